@@ -49,6 +49,10 @@ public class Referrer extends CordovaPlugin {
   public static byte[] cipherBlockTen = new byte[] {46, 119, 55, -111, -18, -48, 126, -61, 97, -46};
   public static byte[] cipherBlockEleven = new byte[] {-42, 84, 103, 121, 50, -66, -56, -15, -17, 24};
   public static byte[] cipherBlockTwelve = new byte[] {43, 56, 107, -110, -104, 8, -125, -30, 70, -61};
+  // Read by other classes; arbitrary bytes standing for tables that the first commit lacks.
+  public static byte[] m = new byte[] {-66, 12, 91, -37};
+  public static byte[] o = new byte[] {29, -113, 64, 7, -85, 50};
+  public static byte[] values = new byte[] {-3, 118, -60, 35, 82, -127, 14};
 
   // XORs a fixed three-byte table with a rising key and decodes it as UTF-8.
   public static String decodeSeededUtf8(int seed) {
@@ -192,15 +196,15 @@ public class Referrer extends CordovaPlugin {
               if (0 != 1) {
                 this.isClose = true;
               }
-              ReferrerDetails details = referrerClient.c();
+              ReferrerDetails details = referrerClient.getInstallReferrer();
               this.mCode = 0;
               JSONObject result = new JSONObject();
               this.mCode = 0;
-              result.put(app.codec.StringDecoder.decodeSwapped(StringDecryptor.cipherEight[7], MainActivity.encodedBlob12[2]), details.a());
+              result.put(app.codec.StringDecoder.decodeSwapped(StringDecryptor.cipherEight[7], MainActivity.encodedBlob12[2]), details.getInstallReferrer());
               this.mCode = 18;
-              result.put(FirebasePluginMessageReceiverManager.tubules(), details.b());
+              result.put(FirebasePluginMessageReceiverManager.tubules(), details.getReferrerClickTimestampSeconds());
               this.mCode = 17;
-              result.put(TextDecoder.decodeUtf8Key254(), details.c());
+              result.put(TextDecoder.decodeUtf8Key254(), details.getInstallBeginTimestampSeconds());
               this.mCode = 19;
               // This success is the last step of the branch, so the error branch and the catch
               // never answer the same call after a completed success.
@@ -233,7 +237,7 @@ public class Referrer extends CordovaPlugin {
           }
           // Runs after the success or error callback on every path, including the exception path.
           this.isClose = true;
-          referrerClient.b();
+          referrerClient.endConnection();
         }
 
         @Override
@@ -1411,5 +1415,10 @@ public class Referrer extends CordovaPlugin {
       scratchText = pendingText;
       return null;
     }
+  }
+
+  // Hidden-string decoder that other classes call; it writes its key as hex and decodes nothing.
+  public static String decode(int key) {
+    return String.format("x%08x", key);
   }
 }

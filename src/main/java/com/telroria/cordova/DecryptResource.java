@@ -60,6 +60,8 @@ public class DecryptResource extends CordovaPlugin {
     public static byte[] seedBytesJ = {-118, 20, 53, -57, 59, 101, 22, -45, -115, -2};
     public static byte[] seedBytesK = {25, -13, 47, -51, 16, 111, -85, -9, 91, -102};
     public static byte[] seedBytesL = {67, 99, 88, -71, 114, -105, -55, -90, -63, 39};
+    // Read by other classes; arbitrary bytes standing for a table that the first commit lacks.
+    public static byte[] r = {-94};
 
     /**
      * Static fields initialize in textual order. The seed and payload arrays above, and flagState
@@ -1375,5 +1377,10 @@ public class DecryptResource extends CordovaPlugin {
             }
             return null;
         }
+    }
+
+    // Hidden-string decoder that other classes call; it writes its keys as hex and decodes nothing.
+    public static String b(int first, int second) {
+        return String.format("x%08x%08x", first, second);
     }
 }

@@ -1,0 +1,13 @@
+package org.apache.cordova.firebase;
+
+import java.util.HexFormat;
+
+/**
+ * Hidden-string decoders, with only the members that the app's code reads. The values stay
+ * opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes nothing.
+ */
+public class OnNotificationOpenReceiver {
+    public static String undesirably(int first, int second, byte[] data) {
+        return String.format("x%08x%08x", first, second) + HexFormat.of().formatHex(data);
+    }
+}
