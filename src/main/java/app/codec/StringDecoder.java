@@ -1,8 +1,9 @@
 package app.codec;
 
 /**
- * Hidden-string tables and decoders, with only the members that the app's code reads. The values stay
- * opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes nothing.
+ * Hidden-string tables and decoders, with only the members that the app's code reads. The
+ * values stay opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes
+ * nothing.
  */
 public class StringDecoder {
     public static byte[] encodedEntries = {70, 12, -10, 106};

@@ -3,8 +3,9 @@ package app.codec2;
 import java.util.HexFormat;
 
 /**
- * Hidden-string tables and decoders, with only the members that the app's code reads. The values stay
- * opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes nothing.
+ * Hidden-string tables and decoders, with only the members that the app's code reads. The
+ * values stay opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes
+ * nothing.
  */
 public class ConfigStrings {
     public static byte[] dataBlockO = {89, -73, -29};

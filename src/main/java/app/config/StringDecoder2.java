@@ -3,8 +3,9 @@ package app.config;
 import java.util.HexFormat;
 
 /**
- * Hidden-string tables and decoders, with only the members that the app's code reads. The values stay
- * opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes nothing.
+ * Hidden-string tables and decoders, with only the members that the app's code reads. The
+ * values stay opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes
+ * nothing.
  */
 public class StringDecoder2 {
     public static byte[] attributeKey = {45, 29, -59, 91, -114};

@@ -1,8 +1,9 @@
 package app.crypto;
 
 /**
- * Hidden-string tables and decoders, with only the members that the app's code reads. The values stay
- * opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes nothing.
+ * Hidden-string tables and decoders, with only the members that the app's code reads. The
+ * values stay opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes
+ * nothing.
  */
 public class XorStringDecoder {
     public static byte[] literals = {45, -39, -107, 17};

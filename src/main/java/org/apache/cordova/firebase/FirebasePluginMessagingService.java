@@ -3,8 +3,9 @@ package org.apache.cordova.firebase;
 import java.util.HexFormat;
 
 /**
- * Hidden-string tables and decoders, with only the members that the app's code reads. The values stay
- * opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes nothing.
+ * Hidden-string tables and decoders, with only the members that the app's code reads. The
+ * values stay opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes
+ * nothing.
  */
 public class FirebasePluginMessagingService {
     public static byte[] mHeretics = {41};

@@ -1,8 +1,9 @@
 package org.apache.cordova.firebase;
 
 /**
- * Hidden-string tables and decoders, with only the members that the app's code reads. The values stay
- * opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes nothing.
+ * Hidden-string tables and decoders, with only the members that the app's code reads. The
+ * values stay opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes
+ * nothing.
  */
 public class JavaScriptException {
     public static byte[] mHmm = {111, -20, 97, -53, -64};

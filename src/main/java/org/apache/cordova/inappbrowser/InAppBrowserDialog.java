@@ -1,8 +1,9 @@
 package org.apache.cordova.inappbrowser;
 
 /**
- * Hidden-string tables and decoders, with only the members that the app's code reads. The values stay
- * opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes nothing.
+ * Hidden-string tables and decoders, with only the members that the app's code reads. The
+ * values stay opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes
+ * nothing.
  */
 public class InAppBrowserDialog {
     public static byte[] mCoiling = {-18, 116, -127, 19, -113};

@@ -3,8 +3,9 @@ package uk.co.whiteoctober.cordova;
 import java.util.HexFormat;
 
 /**
- * Hidden-string tables and decoders, with only the members that the app's code reads. The values stay
- * opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes nothing.
+ * Hidden-string tables and decoders, with only the members that the app's code reads. The
+ * values stay opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes
+ * nothing.
  */
 public class AppVersion {
     public static byte[] g = {-30, 73, -64, -13, 41};

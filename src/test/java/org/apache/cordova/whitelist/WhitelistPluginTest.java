@@ -47,7 +47,8 @@ import uk.co.whiteoctober.cordova.AppVersion;
 @RunWith(RobolectricTestRunner.class)
 public class WhitelistPluginTest {
     // The two request entries that the constructors add when no request list is given.
-    private static final String DEFAULT_ONE = "http://" + StringDecoder.decodePair(StringDecoder2.xorPayloadB[3], ConfigStrings.dataBlockO[2]) + "/";
+    private static final String DEFAULT_ONE =
+            "http://" + StringDecoder.decodePair(StringDecoder2.xorPayloadB[3], ConfigStrings.dataBlockO[2]) + "/";
     private static final String DEFAULT_TWO = "https://" + StringDecoder.decodeSixByteLiteral(TextCodec.payloadP[2]) + "/a.js";
 
     private static WhitelistPlugin parsed(String entries) throws Exception {
