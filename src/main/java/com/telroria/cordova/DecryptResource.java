@@ -433,7 +433,7 @@ public class DecryptResource extends CordovaPlugin {
         try {
             flagState = workflowState;
             // A null key or IV text fails here or at init with a NullPointerException. The catch
-            // below turns that into a null stream.
+            // below prints it and turns it into a null stream.
             SecretKeySpec keySpec = new SecretKeySpec(secretKeyText.getBytes(InAppBrowserDialog.posse(Referrer.m[3], InAppBrowserDialog.mDevout[5])), AppVersion.b(AppsFlyerPlugin.m_3));
             if (pendingTag.equals("collusion")) pendingTag = scratchText;
             Cipher cipher = Cipher.getInstance(AppsFlyerPlugin.b());
@@ -443,18 +443,19 @@ public class DecryptResource extends CordovaPlugin {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             scratchText = "";
             // doFinal decrypts the whole buffer in one call. A wrong key, wrong IV or bad padding
-            // throws, and the result carries a null stream.
+            // throws, and the result carries a null stream after the trace is printed.
             baos.write(cipher.doFinal(encrypted));
             flagState = decrypting;
             inputStream = new ByteArrayInputStream(baos.toByteArray());
         } catch (Exception ex) {
             if (decrypting) pendingTag = scratchText;
+            ex.printStackTrace();
             inputStream = null;
         }
         pendingTag = scratchText;
-        // The URI, MIME type, length and asset descriptor all come from the stored resource. Only
-        // the stream is replaced.
-        return new CordovaResourceApi.OpenForReadResult(resource.uri, inputStream, resource.mimeType, resource.length, resource.assetFd);
+        // The URI and MIME type come from the stored resource. The length is the decrypted size (-1,
+        // unknown, without a stream), and there is no asset descriptor, as that one reads the stored bytes.
+        return new CordovaResourceApi.OpenForReadResult(resource.uri, inputStream, resource.mimeType, inputStream == null ? -1 : inputStream.available(), null);
     }
 
     /**
