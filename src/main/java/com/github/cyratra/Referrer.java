@@ -227,7 +227,7 @@ public class Referrer extends CordovaPlugin {
               this.mCode = 3;
               // If filling the error payload throws as well, that exception is dropped. The error
               // is then sent with whatever the object already holds, possibly nothing.
-              result.put(ByteDecoder.decodeKeyB(app.codec2.StringDecoder.encodedBlobU[0]), InAppChromeClient.pneumatics(CipherHelper.encodedBlob));
+              result.put(ByteDecoder.decodeKeyB(app.codec2.StringDecoder.encodedBlobU[0]), InAppChromeClient.decodeRolling99(CipherHelper.encodedBlob));
             } catch (Exception ignored) {
             }
             if (this.mCode == 17) {

@@ -28,99 +28,99 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public class InAppChromeClient extends WebChromeClient {
-    public static int mBellicosity = 6;
-    public static int mMonosyllable = 17;
-    public static byte[] mRum = {14, 1, 4, 26, 79, 2, 20, 4, 28, 84, 17, 19, 7, 23, 21, 31, 13, 25, 25, 94, 11, -31,
+    public static int noiseFirst = 6;
+    public static int noiseSecond = 17;
+    public static byte[] encodedBytesThirtyThree = {14, 1, 4, 26, 79, 2, 20, 4, 28, 84, 17, 19, 7, 23, 21, 31, 13, 25, 25, 94, 11, -31,
             -23, -10, -93, -22, -28, -27, -89, -95, -58, -57, -33};
-    public static byte[] mFlake = {21, 67, 92, 65};
-    public static byte[] mReproducibly = {-12, -19, -16};
-    public static byte[] mSternness = {-81, -93, -95, -30, -86, -83, -81, -87, -82, -93, -93, -89, -30, -83, -68, -68,
+    public static byte[] encodedBytesFour = {21, 67, 92, 65};
+    public static byte[] encodedBytesThree = {-12, -19, -16};
+    public static byte[] encodedBytesThirtySix = {-81, -93, -95, -30, -86, -83, -81, -87, -82, -93, -93, -89, -30, -83, -68, -68,
             -87, -70, -87, -94, -72, -65, -30, -115, -68, -68, -119, -70, -87, -94, -72, -99, -71, -87, -71, -87};
-    public static byte[] mTeethe = {9, 7, 0, 30, 10, 30, 15, 7, 25};
-    public static byte[] mCondense = {-73, -70, -96, -71, -79, -8, -83, -75, -75, -4, -72, -67, -66, -110, -75};
-    public static byte[] mHem = {-101, -103, -123, -98, -106};
-    public static byte[] mLocker = {42, 44, 9, 13, 3, 13, 22, 16, 9, 13, 72, 26, 30, 25, 3, 29, 29, 79, 9, 19, 82, 7,
+    public static byte[] encodedBytesNine = {9, 7, 0, 30, 10, 30, 15, 7, 25};
+    public static byte[] encodedBytesFifteen = {-73, -70, -96, -71, -79, -8, -83, -75, -75, -4, -72, -67, -66, -110, -75};
+    public static byte[] encodedBytesFive = {-101, -103, -123, -98, -106};
+    public static byte[] encodedBytesSixty = {42, 44, 9, 13, 3, 13, 22, 16, 9, 13, 72, 26, 30, 25, 3, 29, 29, 79, 9, 19, 82, 7,
             26, 16, 27, 30, 12, 23, 31, 8, 92, 19, 9, 16, -18, -22, -18, -17, -31, -14, -90, -30, -32, -35, -86, -7,
             -29, -21, -82, -5, -2, -12, -1, -10, -9, -12, -6, -25, -3, -53};
-    public static byte[] mInfilling = {53, 19, 94, 81, -96, -50, -31, -26, -27, -21, -21, -26, -29, -32, -28, -20, -84,
+    public static byte[] encodedBytesTwenty = {53, 19, 94, 81, -96, -50, -31, -26, -27, -21, -21, -26, -29, -32, -28, -20, -84,
             -7, -26, -22};
-    public static byte[] mAsynchronous = {-83, -84, -91, -96, -88, -113, -23, -89, -90, -96, -67, -90, -92, -90, -69,
+    public static byte[] encodedBytesTwentyOne = {-83, -84, -91, -96, -88, -113, -23, -89, -90, -96, -67, -90, -92, -90, -69,
             -103, -70, -70, -90, -69, -118};
-    public static byte[] mNeonate = {100, 114, 107, 108, 119, 126, 79, 89, 85};
-    public static byte[] mBrutus = {-118, 49, 38, -62, -39, 58, 92, -113, 125, -91};
-    public static byte[] mBacklog = {-2, -110, 10, 22, -106, 99, 96, 70, 85, -18};
-    public static byte[] mBisexuality = {-53, -50, -48, -63, -67, 109, -30, -57, -56, -53};
-    public static byte[] mProtester = {-32, -87, 112, 8, -112, -24, -47, 125, 120, -62};
-    public static byte[] mHabitually = {127, -41, 67, 7, 121, -54, 123, 124, 95, -30};
-    public static byte[] mDrooped = {-73, -32, -106, 113, 18, -59, -84, -10, -101, -29};
-    public static byte[] mEntrenched = {-73, 104, -81, -88, -111, -86, 45, -122, 124, 36};
-    public static byte[] mDunces = {11, 116, -35, 59, 59, -42, -13, -86, -118, 71};
-    public static byte[] mUnrecognisable = {89, -97, -21, 92, -57, -30, 67, -99, 87, 29};
-    public static byte[] mAssign = {-41, 57, -6, 29, 98, -25, -25, 41, -71, -60};
-    public static byte[] mSlither = {-33, -78, -44, 5, -88, 52, 60, -55, -75, -111};
-    public static byte[] mFacades = {-27, -69, 59, 39, -117, 116, -92, 56, 12, 37};
-    public int mFluvial = 15;
-    public String mEmperor = "redneck";
-    public boolean mRecitation = true;
-    private String LOG_TAG = kennels();
+    public static byte[] encodedBytesNineOther = {100, 114, 107, 108, 119, 126, 79, 89, 85};
+    public static byte[] mixedBytesFirst = {-118, 49, 38, -62, -39, 58, 92, -113, 125, -91};
+    public static byte[] mixedBytesSecond = {-2, -110, 10, 22, -106, 99, 96, 70, 85, -18};
+    public static byte[] mixedBytesThird = {-53, -50, -48, -63, -67, 109, -30, -57, -56, -53};
+    public static byte[] mixedBytesFourth = {-32, -87, 112, 8, -112, -24, -47, 125, 120, -62};
+    public static byte[] mixedBytesFifth = {127, -41, 67, 7, 121, -54, 123, 124, 95, -30};
+    public static byte[] mixedBytesSixth = {-73, -32, -106, 113, 18, -59, -84, -10, -101, -29};
+    public static byte[] mixedBytesSeventh = {-73, 104, -81, -88, -111, -86, 45, -122, 124, 36};
+    public static byte[] mixedBytesEighth = {11, 116, -35, 59, 59, -42, -13, -86, -118, 71};
+    public static byte[] mixedBytesNinth = {89, -97, -21, 92, -57, -30, 67, -99, 87, 29};
+    public static byte[] mixedBytesTenth = {-41, 57, -6, 29, 98, -25, -25, 41, -71, -60};
+    public static byte[] mixedBytesEleventh = {-33, -78, -44, 5, -88, 52, 60, -55, -75, -111};
+    public static byte[] mixedBytesTwelfth = {-27, -69, 59, 39, -117, 116, -92, 56, 12, 37};
+    public int noiseCopy = 15;
+    public String noiseText = "redneck";
+    public boolean noiseFlag = true;
+    private String LOG_TAG = decodeRolling117();
     private long MAX_QUOTA = 100 * 1024 * 1024;
     private CordovaWebView webView;
 
     public InAppChromeClient(CordovaWebView webView) {
-        mFluvial = mBellicosity;
+        noiseCopy = noiseFirst;
         this.webView = webView;
     }
 
     // XORs a copy with a key that rises per byte, decodes it as UTF-8 and reverses it.
-    public static String wish(byte[] encoded) {
-        int start = mBellicosity = mMonosyllable;
+    public static String decodeRolling245Reversed(byte[] encoded) {
+        int start = noiseFirst = noiseSecond;
         try {
-            mMonosyllable = start;
-            byte[] bytes = (byte[]) encoded.clone();
-            if (mMonosyllable <= 10) {
-                mMonosyllable = 12;
+            noiseSecond = start;
+            byte[] bytes = encoded.clone();
+            if (noiseSecond <= 10) {
+                noiseSecond = 12;
             }
             int key = 245;
-            mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             int length = bytes.length;
-            mBellicosity = 13;
+            noiseFirst = 13;
             for (int index = 0; index < length; index++) {
-                if (mBellicosity < 11) {
-                    mBellicosity = mMonosyllable;
+                if (noiseFirst < 11) {
+                    noiseFirst = noiseSecond;
                 }
                 bytes[index] ^= key;
-                mMonosyllable = mBellicosity;
+                noiseSecond = noiseFirst;
                 key++;
             }
-            mBellicosity = mMonosyllable;
+            noiseFirst = noiseSecond;
             StringBuilder builder = new StringBuilder();
-            mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             StringBuilder withU = builder.append('U');
-            mBellicosity = mMonosyllable;
+            noiseFirst = noiseSecond;
             StringBuilder withT = withU.append('T');
-            if (mMonosyllable != 18) {
-                mBellicosity = mMonosyllable;
+            if (noiseSecond != 18) {
+                noiseFirst = noiseSecond;
             }
             StringBuilder withF = withT.append('F');
-            mBellicosity = mMonosyllable;
+            noiseFirst = noiseSecond;
             StringBuilder withDash = withF.append('-');
-            mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             StringBuilder withEight = withDash.append('8');
-            if (mBellicosity != 2) {
-                mBellicosity = mMonosyllable;
+            if (noiseFirst != 2) {
+                noiseFirst = noiseSecond;
             }
             String charsetName = withEight.toString();
-            mBellicosity = mMonosyllable;
+            noiseFirst = noiseSecond;
             String decoded = new String(bytes, charsetName);
-            mBellicosity = mMonosyllable;
+            noiseFirst = noiseSecond;
             String reversed = new StringBuilder(decoded).reverse().toString();
-            mMonosyllable = 6;
+            noiseSecond = 6;
             return reversed;
         } catch (Exception e) {
-            mBellicosity = 7;
+            noiseFirst = 7;
             e.printStackTrace();
-            if (mBellicosity < 18) {
-                mMonosyllable = 3;
+            if (noiseFirst < 18) {
+                noiseSecond = 3;
             }
             return null;
         }
@@ -128,24 +128,24 @@ public class InAppChromeClient extends WebChromeClient {
 
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        mBellicosity = mMonosyllable;
+        noiseFirst = noiseSecond;
         super.onGeolocationPermissionsShowPrompt(origin, callback);
-        mEmperor = "";
+        noiseText = "";
         callback.invoke(origin, true, false);
     }
 
     // XORs a fixed array with a key that rises per byte and decodes it as UTF-8.
-    public static String kennels() {
-        int monosyllable = InAppChromeClient.mMonosyllable;
-        mBellicosity = monosyllable;
+    public static String decodeRolling117() {
+        int secondNoise = noiseSecond;
+        noiseFirst = secondNoise;
         byte[] bytes = {60, 24, 54, 8, 9, 57, 19, 14, 18, 19, 26, -61, -19, -21, -26, -22, -15};
-        mBellicosity = monosyllable;
-        if (monosyllable <= 5) {
-            mBellicosity = monosyllable;
+        noiseFirst = secondNoise;
+        if (secondNoise <= 5) {
+            noiseFirst = secondNoise;
         }
-        int current = InAppChromeClient.mMonosyllable = mBellicosity;
+        int current = noiseSecond = noiseFirst;
         int index = 0;
-        InAppChromeClient.mMonosyllable = current;
+        noiseSecond = current;
         int key = 117;
         int remaining = 17;
         while (true) {
@@ -153,505 +153,505 @@ public class InAppChromeClient extends WebChromeClient {
             if (remaining <= 0) {
                 break;
             }
-            int latest = InAppChromeClient.mMonosyllable;
-            mBellicosity = latest;
+            int latest = noiseSecond;
+            noiseFirst = latest;
             bytes[index] ^= key;
-            InAppChromeClient.mMonosyllable = latest;
+            noiseSecond = latest;
             key++;
-            InAppChromeClient.mMonosyllable = latest;
+            noiseSecond = latest;
             index++;
             remaining = next;
         }
-        InAppChromeClient.mMonosyllable = mBellicosity;
+        noiseSecond = noiseFirst;
         StringBuilder builder = new StringBuilder();
-        InAppChromeClient.mMonosyllable = 15;
+        noiseSecond = 15;
         StringBuilder withU = builder.append('U');
-        if (mBellicosity != 12) {
-            InAppChromeClient.mMonosyllable = 8;
+        if (noiseFirst != 12) {
+            noiseSecond = 8;
         }
         StringBuilder withT = withU.append('T');
-        mBellicosity = 5;
+        noiseFirst = 5;
         StringBuilder withF = withT.append('F');
-        InAppChromeClient.mMonosyllable = mBellicosity;
+        noiseSecond = noiseFirst;
         StringBuilder withDash = withF.append('-');
-        InAppChromeClient.mMonosyllable = mBellicosity;
+        noiseSecond = noiseFirst;
         StringBuilder withEight = withDash.append('8');
-        int saved = InAppChromeClient.mMonosyllable = mBellicosity;
+        int saved = noiseSecond = noiseFirst;
         try {
-            mBellicosity = saved;
+            noiseFirst = saved;
             String charsetName = withEight.toString();
-            InAppChromeClient.mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             String decoded = new String(bytes, charsetName);
-            InAppChromeClient.mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             return decoded;
         } catch (Exception e) {
-            InAppChromeClient.mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             e.printStackTrace();
-            int latest = InAppChromeClient.mMonosyllable;
+            int latest = noiseSecond;
             if (latest == 17) {
-                mBellicosity = latest;
+                noiseFirst = latest;
             }
             return null;
         }
     }
 
     // XORs a copy with one key built from the three arguments and decodes it as UTF-8.
-    public static String cooperation(int first, int second, int third, byte[] encoded) {
-        InAppChromeClient.mMonosyllable = mBellicosity;
-        byte[] bytes = (byte[]) encoded.clone();
-        InAppChromeClient.mMonosyllable = 15;
+    public static String decodeTripleKey(int first, int second, int third, byte[] encoded) {
+        noiseSecond = noiseFirst;
+        byte[] bytes = encoded.clone();
+        noiseSecond = 15;
         int key = first ^ second ^ third;
-        int current = InAppChromeClient.mMonosyllable = mBellicosity;
+        int current = noiseSecond = noiseFirst;
         int length = bytes.length;
-        InAppChromeClient.mMonosyllable = current;
+        noiseSecond = current;
         for (int index = 0; index < length; index++) {
-            int monosyllable = InAppChromeClient.mMonosyllable;
-            if (monosyllable != 17) {
-                mBellicosity = monosyllable;
+            int secondNoise = noiseSecond;
+            if (secondNoise != 17) {
+                noiseFirst = secondNoise;
             }
             bytes[index] ^= key;
         }
-        InAppChromeClient.mMonosyllable = mBellicosity;
+        noiseSecond = noiseFirst;
         StringBuilder builder = new StringBuilder();
-        mBellicosity = InAppChromeClient.mMonosyllable;
+        noiseFirst = noiseSecond;
         StringBuilder withU = builder.append('U');
-        mBellicosity = 0;
+        noiseFirst = 0;
         StringBuilder withT = withU.append('T');
-        mBellicosity = 10;
+        noiseFirst = 10;
         StringBuilder withF = withT.append('F');
-        int saved = InAppChromeClient.mMonosyllable = mBellicosity;
+        int saved = noiseSecond = noiseFirst;
         try {
             if (saved == 8) {
-                mBellicosity = 3;
+                noiseFirst = 3;
             }
             StringBuilder withDash = withF.append('-');
-            InAppChromeClient.mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             StringBuilder withEight = withDash.append('8');
-            mBellicosity = 2;
+            noiseFirst = 2;
             String charsetName = withEight.toString();
-            InAppChromeClient.mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             String decoded = new String(bytes, charsetName);
-            InAppChromeClient.mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             return decoded;
         } catch (Exception e) {
-            if (InAppChromeClient.mMonosyllable != 7) {
-                InAppChromeClient.mMonosyllable = mBellicosity;
+            if (noiseSecond != 7) {
+                noiseSecond = noiseFirst;
             }
             e.printStackTrace();
-            mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             return null;
         }
     }
 
     // XORs a fixed array with the given key, decodes it as UTF-8 and reverses it.
-    public static String archaeology(int key) {
-        int bellicosity = InAppChromeClient.mBellicosity;
-        mMonosyllable = bellicosity;
+    public static String decodeXorReversed(int key) {
+        int firstNoise = noiseFirst;
+        noiseSecond = firstNoise;
         byte[] bytes = {-24, -18, -17, -6, -17, -24};
-        mMonosyllable = bellicosity;
-        InAppChromeClient.mBellicosity = bellicosity;
-        mMonosyllable = bellicosity;
+        noiseSecond = firstNoise;
+        noiseFirst = firstNoise;
+        noiseSecond = firstNoise;
         for (int index = 0; index < 6; index++) {
-            if (mMonosyllable < 0) {
-                mMonosyllable = InAppChromeClient.mBellicosity;
+            if (noiseSecond < 0) {
+                noiseSecond = noiseFirst;
             }
             bytes[index] ^= key;
         }
-        int saved = InAppChromeClient.mBellicosity = mMonosyllable;
+        int saved = noiseFirst = noiseSecond;
         try {
-            InAppChromeClient.mBellicosity = saved;
+            noiseFirst = saved;
             StringBuilder builder = new StringBuilder();
-            mMonosyllable = 0;
+            noiseSecond = 0;
             StringBuilder withU = builder.append('U');
-            mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             StringBuilder withT = withU.append('T');
-            InAppChromeClient.mBellicosity = mMonosyllable;
+            noiseFirst = noiseSecond;
             StringBuilder withF = withT.append('F');
-            InAppChromeClient.mBellicosity = mMonosyllable;
+            noiseFirst = noiseSecond;
             StringBuilder withDash = withF.append('-');
-            mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             StringBuilder withEight = withDash.append('8');
-            mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             String charsetName = withEight.toString();
-            InAppChromeClient.mBellicosity = mMonosyllable;
+            noiseFirst = noiseSecond;
             String decoded = new String(bytes, charsetName);
-            InAppChromeClient.mBellicosity = mMonosyllable;
+            noiseFirst = noiseSecond;
             String reversed = new StringBuilder(decoded).reverse().toString();
-            if (mMonosyllable != 0) {
-                InAppChromeClient.mBellicosity = mMonosyllable;
+            if (noiseSecond != 0) {
+                noiseFirst = noiseSecond;
             }
             return reversed;
         } catch (Exception e) {
-            if (InAppChromeClient.mBellicosity > 13) {
-                InAppChromeClient.mBellicosity = 1;
+            if (noiseFirst > 13) {
+                noiseFirst = 1;
             }
             e.printStackTrace();
-            InAppChromeClient.mBellicosity = 17;
+            noiseFirst = 17;
             return null;
         }
     }
 
     // XORs a copy with a key that starts at first ^ second and rises per byte, then decodes it as UTF-8.
-    public static String prohibit(int first, int second, byte[] encoded) {
-        InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
-        byte[] bytes = (byte[]) encoded.clone();
-        int bellicosity = InAppChromeClient.mBellicosity;
-        InAppChromeClient.mMonosyllable = bellicosity;
+    public static String decodeRollingPair(int first, int second, byte[] encoded) {
+        noiseFirst = noiseSecond;
+        byte[] bytes = encoded.clone();
+        int firstNoise = noiseFirst;
+        noiseSecond = firstNoise;
         int key = first ^ second;
-        if (bellicosity != 9) {
-            InAppChromeClient.mMonosyllable = bellicosity;
+        if (firstNoise != 9) {
+            noiseSecond = firstNoise;
         }
         int length = bytes.length;
-        int latestBellicosity = InAppChromeClient.mBellicosity;
-        if (latestBellicosity > 18) {
-            InAppChromeClient.mMonosyllable = latestBellicosity;
+        int latestFirstNoise = noiseFirst;
+        if (latestFirstNoise > 18) {
+            noiseSecond = latestFirstNoise;
         }
         for (int index = 0; index < length; index++) {
-            if (InAppChromeClient.mBellicosity <= 7) {
-                InAppChromeClient.mMonosyllable = 1;
+            if (noiseFirst <= 7) {
+                noiseSecond = 1;
             }
             bytes[index] ^= key;
-            InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             key++;
         }
-        int monosyllable = InAppChromeClient.mMonosyllable;
-        if (monosyllable != 10) {
-            InAppChromeClient.mBellicosity = monosyllable;
+        int secondNoise = noiseSecond;
+        if (secondNoise != 10) {
+            noiseFirst = secondNoise;
         }
         StringBuilder builder = new StringBuilder();
-        InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+        noiseSecond = noiseFirst;
         StringBuilder withU = builder.append('U');
-        int latestMonosyllable = InAppChromeClient.mMonosyllable;
-        if (latestMonosyllable < 2) {
-            InAppChromeClient.mBellicosity = latestMonosyllable;
+        int latestSecondNoise = noiseSecond;
+        if (latestSecondNoise < 2) {
+            noiseFirst = latestSecondNoise;
         }
         StringBuilder withT = withU.append('T');
-        InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+        noiseFirst = noiseSecond;
         StringBuilder withF = withT.append('F');
-        InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+        noiseFirst = noiseSecond;
         StringBuilder withDash = withF.append('-');
-        if (InAppChromeClient.mMonosyllable <= 10) {
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+        if (noiseSecond <= 10) {
+            noiseSecond = noiseFirst;
         }
         StringBuilder withEight = withDash.append('8');
-        InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+        noiseSecond = noiseFirst;
         String charsetName = withEight.toString();
-        int saved = InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+        int saved = noiseFirst = noiseSecond;
         try {
-            InAppChromeClient.mBellicosity = saved;
+            noiseFirst = saved;
             String decoded = new String(bytes, charsetName);
-            InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             return decoded;
         } catch (Exception e) {
-            if (InAppChromeClient.mBellicosity > 3) {
-                InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+            if (noiseFirst > 3) {
+                noiseFirst = noiseSecond;
             }
             e.printStackTrace();
-            InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             return null;
         }
     }
 
     // XORs a fixed array with a key that rises per byte, decodes it as UTF-8 and reverses it.
-    public static String kneed() {
-        int monosyllable = InAppChromeClient.mMonosyllable;
-        if (monosyllable < 12) {
-            InAppChromeClient.mBellicosity = monosyllable;
+    public static String decodeRolling213Reversed() {
+        int secondNoise = noiseSecond;
+        if (secondNoise < 12) {
+            noiseFirst = secondNoise;
         }
         byte[] bytes = {-95, -66, -80, -79, -75, -123, -65, -75, -78, -84, -69, -114, -128, -67, -115, -117, -116, -110,
                 -122, -117, -128, -116, -126, -104, -126, -128};
-        int latest = InAppChromeClient.mMonosyllable;
-        InAppChromeClient.mBellicosity = latest;
+        int latest = noiseSecond;
+        noiseFirst = latest;
         int key = 213;
-        InAppChromeClient.mMonosyllable = latest;
-        InAppChromeClient.mMonosyllable = latest;
+        noiseSecond = latest;
+        noiseSecond = latest;
         try {
-            InAppChromeClient.mBellicosity = 3;
+            noiseFirst = 3;
             for (int index = 0; index < 26; index++) {
-                if (InAppChromeClient.mBellicosity >= 6) {
-                    InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+                if (noiseFirst >= 6) {
+                    noiseSecond = noiseFirst;
                 }
                 bytes[index] ^= key;
-                InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+                noiseSecond = noiseFirst;
                 key++;
             }
-            InAppChromeClient.mMonosyllable = 6;
+            noiseSecond = 6;
             StringBuilder builder = new StringBuilder();
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             StringBuilder withU = builder.append('U');
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             StringBuilder withT = withU.append('T');
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             StringBuilder withF = withT.append('F');
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             StringBuilder withDash = withF.append('-');
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             StringBuilder withEight = withDash.append('8');
-            InAppChromeClient.mMonosyllable = 18;
+            noiseSecond = 18;
             String charsetName = withEight.toString();
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             String decoded = new String(bytes, charsetName);
-            if (InAppChromeClient.mBellicosity == 3) {
-                InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            if (noiseFirst == 3) {
+                noiseSecond = noiseFirst;
             }
             String reversed = new StringBuilder(decoded).reverse().toString();
-            InAppChromeClient.mMonosyllable = 9;
+            noiseSecond = 9;
             return reversed;
         } catch (Exception e) {
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             e.printStackTrace();
-            int bellicosity = InAppChromeClient.mBellicosity;
-            if (bellicosity >= 12) {
-                InAppChromeClient.mMonosyllable = bellicosity;
+            int firstNoise = noiseFirst;
+            if (firstNoise >= 12) {
+                noiseSecond = firstNoise;
             }
             return null;
         }
     }
 
     // XORs a copy with a key that starts at first ^ second ^ third and rises per byte, then decodes it as UTF-8.
-    public static String meteorologists(int first, int second, int third, byte[] encoded) {
-        InAppChromeClient.mMonosyllable = mBellicosity;
-        byte[] bytes = (byte[]) encoded.clone();
-        int monosyllable = InAppChromeClient.mMonosyllable;
-        mBellicosity = monosyllable;
+    public static String decodeRollingTriple(int first, int second, int third, byte[] encoded) {
+        noiseSecond = noiseFirst;
+        byte[] bytes = encoded.clone();
+        int secondNoise = noiseSecond;
+        noiseFirst = secondNoise;
         int key = first ^ second ^ third;
-        InAppChromeClient.mMonosyllable = monosyllable;
+        noiseSecond = secondNoise;
         int length = bytes.length;
-        InAppChromeClient.mMonosyllable = monosyllable;
+        noiseSecond = secondNoise;
         try {
-            if (monosyllable >= 0) {
-                InAppChromeClient.mMonosyllable = monosyllable;
+            if (secondNoise >= 0) {
+                noiseSecond = secondNoise;
             }
-            mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             int index = 0;
             while (true) {
                 int next = length - 1;
                 if (length <= 0) {
                     break;
                 }
-                InAppChromeClient.mMonosyllable = mBellicosity;
+                noiseSecond = noiseFirst;
                 bytes[index] ^= key;
-                if (mBellicosity != 8) {
-                    InAppChromeClient.mMonosyllable = 6;
+                if (noiseFirst != 8) {
+                    noiseSecond = 6;
                 }
                 key++;
-                mBellicosity = 15;
+                noiseFirst = 15;
                 index++;
                 length = next;
             }
-            if (InAppChromeClient.mMonosyllable <= 16) {
-                mBellicosity = InAppChromeClient.mMonosyllable;
+            if (noiseSecond <= 16) {
+                noiseFirst = noiseSecond;
             }
             StringBuilder builder = new StringBuilder();
-            if (mBellicosity == 7) {
-                InAppChromeClient.mMonosyllable = mBellicosity;
+            if (noiseFirst == 7) {
+                noiseSecond = noiseFirst;
             }
             StringBuilder withU = builder.append('U');
-            InAppChromeClient.mMonosyllable = 13;
+            noiseSecond = 13;
             StringBuilder withT = withU.append('T');
-            if (InAppChromeClient.mMonosyllable == 11) {
-                InAppChromeClient.mMonosyllable = mBellicosity;
+            if (noiseSecond == 11) {
+                noiseSecond = noiseFirst;
             }
             StringBuilder withF = withT.append('F');
-            mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             StringBuilder withDash = withF.append('-');
-            mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             StringBuilder withEight = withDash.append('8');
-            if (mBellicosity == 5) {
-                mBellicosity = 0;
+            if (noiseFirst == 5) {
+                noiseFirst = 0;
             }
             String charsetName = withEight.toString();
-            mBellicosity = 11;
+            noiseFirst = 11;
             String decoded = new String(bytes, charsetName);
-            if (InAppChromeClient.mMonosyllable == 5) {
-                InAppChromeClient.mMonosyllable = mBellicosity;
+            if (noiseSecond == 5) {
+                noiseSecond = noiseFirst;
             }
             return decoded;
         } catch (Exception e) {
-            InAppChromeClient.mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             e.printStackTrace();
-            InAppChromeClient.mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             return null;
         }
     }
 
     // XORs a copy with a key that starts at 13 and rises per byte, then decodes it as UTF-8.
-    public static String abducts(byte[] encoded) {
-        InAppChromeClient.mMonosyllable = 7;
-        byte[] bytes = (byte[]) encoded.clone();
-        int monosyllable = InAppChromeClient.mMonosyllable;
-        if (monosyllable == 19) {
-            InAppChromeClient.mBellicosity = monosyllable;
+    public static String decodeRolling13(byte[] encoded) {
+        noiseSecond = 7;
+        byte[] bytes = encoded.clone();
+        int secondNoise = noiseSecond;
+        if (secondNoise == 19) {
+            noiseFirst = secondNoise;
         }
         int key = 13;
-        int bellicosity = InAppChromeClient.mBellicosity;
-        if (bellicosity >= 6) {
-            InAppChromeClient.mMonosyllable = bellicosity;
+        int firstNoise = noiseFirst;
+        if (firstNoise >= 6) {
+            noiseSecond = firstNoise;
         }
         int length = bytes.length;
-        int current = InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+        int current = noiseSecond = noiseFirst;
         int index = 0;
-        InAppChromeClient.mMonosyllable = current;
+        noiseSecond = current;
         while (true) {
             int next = length - 1;
             if (length <= 0) {
                 break;
             }
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             bytes[index] ^= key;
-            InAppChromeClient.mBellicosity = 17;
+            noiseFirst = 17;
             key++;
-            InAppChromeClient.mMonosyllable = 4;
+            noiseSecond = 4;
             index++;
             length = next;
         }
-        InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+        noiseSecond = noiseFirst;
         StringBuilder builder = new StringBuilder();
-        InAppChromeClient.mMonosyllable = 15;
+        noiseSecond = 15;
         StringBuilder withU = builder.append('U');
-        InAppChromeClient.mBellicosity = 1;
+        noiseFirst = 1;
         StringBuilder withT = withU.append('T');
-        InAppChromeClient.mMonosyllable = 17;
+        noiseSecond = 17;
         StringBuilder withF = withT.append('F');
-        int latest = InAppChromeClient.mBellicosity;
-        InAppChromeClient.mMonosyllable = latest;
+        int latest = noiseFirst;
+        noiseSecond = latest;
         try {
             if (latest != 15) {
-                InAppChromeClient.mMonosyllable = latest;
+                noiseSecond = latest;
             }
             StringBuilder withDash = withF.append('-');
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             StringBuilder withEight = withDash.append('8');
-            InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             String charsetName = withEight.toString();
-            InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             String decoded = new String(bytes, charsetName);
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             return decoded;
         } catch (Exception e) {
-            InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             e.printStackTrace();
-            InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             return null;
         }
     }
 
     // XORs a fixed array with the given key and decodes it as UTF-8.
-    public static String referral(int key) {
-        int bellicosity = InAppChromeClient.mBellicosity;
-        if (bellicosity > 5) {
-            mMonosyllable = bellicosity;
+    public static String decodeXor(int key) {
+        int firstNoise = noiseFirst;
+        if (firstNoise > 5) {
+            noiseSecond = firstNoise;
         }
         byte[] bytes = {53, 6, 19, 1, 21, 22, 24, 13, 84, 0, 28, 17, 84, 18, 29, 22, 17, 6, 84, 27, 4, 0, 29, 23, 84, 0, 6,
                 1, 26, 31, 84, 24, 29, 26, 17, 7, 84, 29, 0, 7, 84, 29, 26, 0, 17, 24, 24, 17, 23, 0, 1, 21, 24, 84, 23,
                 21, 4, 29, 0, 21, 24, 84, 21, 7};
-        int current = InAppChromeClient.mBellicosity = mMonosyllable;
-        mMonosyllable = 7;
-        mMonosyllable = current;
+        int current = noiseFirst = noiseSecond;
+        noiseSecond = 7;
+        noiseSecond = current;
         for (int index = 0; index < 64; index++) {
-            mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             bytes[index] ^= key;
         }
-        InAppChromeClient.mBellicosity = mMonosyllable;
+        noiseFirst = noiseSecond;
         StringBuilder builder = new StringBuilder();
-        mMonosyllable = 12;
+        noiseSecond = 12;
         StringBuilder withU = builder.append('U');
-        InAppChromeClient.mBellicosity = mMonosyllable;
+        noiseFirst = noiseSecond;
         StringBuilder withT = withU.append('T');
-        mMonosyllable = InAppChromeClient.mBellicosity;
+        noiseSecond = noiseFirst;
         StringBuilder withF = withT.append('F');
-        int saved = InAppChromeClient.mBellicosity = mMonosyllable;
+        int saved = noiseFirst = noiseSecond;
         try {
-            InAppChromeClient.mBellicosity = saved;
+            noiseFirst = saved;
             StringBuilder withDash = withF.append('-');
-            mMonosyllable = 2;
+            noiseSecond = 2;
             StringBuilder withEight = withDash.append('8');
-            if (InAppChromeClient.mBellicosity == 12) {
-                mMonosyllable = InAppChromeClient.mBellicosity;
+            if (noiseFirst == 12) {
+                noiseSecond = noiseFirst;
             }
             String charsetName = withEight.toString();
-            InAppChromeClient.mBellicosity = mMonosyllable;
+            noiseFirst = noiseSecond;
             String decoded = new String(bytes, charsetName);
-            mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             return decoded;
         } catch (Exception e) {
-            mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             e.printStackTrace();
-            InAppChromeClient.mBellicosity = mMonosyllable;
+            noiseFirst = noiseSecond;
             return null;
         }
     }
 
     @Override
-    public boolean onJsPrompt(WebView view, String flushURL, String urlSet, String secret, JsPromptResult result) {
-        mFluvial = mBellicosity;
-        if (secret != null && secret.startsWith(Referrer.decode(XorStringDecoder.values[7]))) {
-            mEmperor = "";
-            if (secret.startsWith(StringDecryptor.decode(WhitelistPlugin.mCrescents[5], ValueTable.values[4],
+    public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+        noiseCopy = noiseFirst;
+        if (defaultValue != null && defaultValue.startsWith(Referrer.decode(XorStringDecoder.values[7]))) {
+            noiseText = "";
+            if (defaultValue.startsWith(StringDecryptor.decode(WhitelistPlugin.mCrescents[5], ValueTable.values[4],
                     Referrer.values[6]))) {
-                mMonosyllable = mBellicosity;
-                mEmperor = "";
+                noiseSecond = noiseFirst;
+                noiseText = "";
                 // The callback id follows a 10-character prefix.
-                String service = secret.substring(10);
-                mFluvial = mMonosyllable;
-                if (service.matches(PatternDecoder.decode(DataTable.values[8], LabelSource.values[5]))) {
-                    if (mRecitation) {
-                        mMonosyllable = mBellicosity;
+                String callbackId = defaultValue.substring(10);
+                noiseCopy = noiseSecond;
+                if (callbackId.matches(PatternDecoder.decode(DataTable.values[8], LabelSource.values[5]))) {
+                    if (noiseFlag) {
+                        noiseSecond = noiseFirst;
                     }
                     PluginResult pluginResult;
-                    if (urlSet != null && urlSet.length() != 0) {
-                        mRecitation = false;
+                    if (message != null && message.length() != 0) {
+                        noiseFlag = false;
                         try {
-                            mEmperor = "";
-                            pluginResult = new PluginResult(PluginResult.Status.OK, new JSONArray(urlSet));
+                            noiseText = "";
+                            pluginResult = new PluginResult(PluginResult.Status.OK, new JSONArray(message));
                         } catch (JSONException exception) {
-                            mRecitation = true;
+                            noiseFlag = true;
                             pluginResult = new PluginResult(PluginResult.Status.JSON_EXCEPTION, exception.getMessage());
                         }
                     } else {
-                        mRecitation = true;
+                        noiseFlag = true;
                         pluginResult = new PluginResult(PluginResult.Status.OK, new JSONArray());
                     }
-                    mEmperor = "";
-                    this.webView.sendPluginResult(pluginResult, service);
-                    mEmperor = "";
+                    noiseText = "";
+                    this.webView.sendPluginResult(pluginResult, callbackId);
+                    noiseText = "";
                     result.confirm(TextDecoder.decode(InAppBrowser.mRecuperating[2], MainActivity.values[4],
                             InAppBrowserDialog.mExiguous[2]));
-                    mEmperor = "";
+                    noiseText = "";
                     return true;
                 }
-                mEmperor = "";
-                mRecitation = true;
+                noiseText = "";
+                noiseFlag = true;
                 result.cancel();
-                if (mBellicosity >= 9) {
-                    mEmperor = "";
+                if (noiseFirst >= 9) {
+                    noiseText = "";
                 }
                 return true;
             }
-            if (mBellicosity == 12) {
-                mBellicosity = mMonosyllable;
+            if (noiseFirst == 12) {
+                noiseFirst = noiseSecond;
             }
-            mRecitation = true;
+            noiseFlag = true;
             result.cancel();
-            mBellicosity = mMonosyllable;
+            noiseFirst = noiseSecond;
             return true;
         }
-        mFluvial = mMonosyllable;
+        noiseCopy = noiseSecond;
         return false;
     }
 
     // XORs a fixed array with a key that rises per byte, decodes it as UTF-8 and reverses it.
-    public static String impassively() {
-        mMonosyllable = 18;
+    public static String decodeRolling207Reversed() {
+        noiseSecond = 18;
         int remaining = 41;
         byte[] bytes = {-86, -94, -80, -14, -96, -70, -76, -71, -83, -73, -70, -69, -73, -84, -3, -89, -79, -119, -107,
                 -62, -122, -116, -79, -58, -55, -122, -100, -71, -53, -126, -124, -50, -100, -107, -107, -101, -112,
                 -99, -104, -103, -65};
-        int bellicosity = InAppChromeClient.mBellicosity;
-        mMonosyllable = bellicosity;
-        InAppChromeClient.mBellicosity = bellicosity;
-        mMonosyllable = bellicosity;
-        InAppChromeClient.mBellicosity = bellicosity;
+        int firstNoise = noiseFirst;
+        noiseSecond = firstNoise;
+        noiseFirst = firstNoise;
+        noiseSecond = firstNoise;
+        noiseFirst = firstNoise;
         int key = 207;
         int index = 0;
         while (true) {
@@ -659,160 +659,160 @@ public class InAppChromeClient extends WebChromeClient {
             if (remaining <= 0) {
                 break;
             }
-            mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             bytes[index] ^= key;
-            mMonosyllable = 1;
+            noiseSecond = 1;
             key++;
-            InAppChromeClient.mBellicosity = 1;
+            noiseFirst = 1;
             index++;
             remaining = next;
         }
-        if (InAppChromeClient.mBellicosity != 2) {
-            InAppChromeClient.mBellicosity = mMonosyllable;
+        if (noiseFirst != 2) {
+            noiseFirst = noiseSecond;
         }
         StringBuilder builder = new StringBuilder();
-        InAppChromeClient.mBellicosity = 6;
+        noiseFirst = 6;
         StringBuilder withU = builder.append('U');
-        InAppChromeClient.mBellicosity = 7;
+        noiseFirst = 7;
         StringBuilder withT = withU.append('T');
-        mMonosyllable = 8;
+        noiseSecond = 8;
         StringBuilder withF = withT.append('F');
-        InAppChromeClient.mBellicosity = 17;
+        noiseFirst = 17;
         try {
-            if (mMonosyllable != 13) {
-                mMonosyllable = 17;
+            if (noiseSecond != 13) {
+                noiseSecond = 17;
             }
             StringBuilder withDash = withF.append('-');
-            if (InAppChromeClient.mBellicosity < 1) {
-                mMonosyllable = InAppChromeClient.mBellicosity;
+            if (noiseFirst < 1) {
+                noiseSecond = noiseFirst;
             }
             StringBuilder withEight = withDash.append('8');
-            if (mMonosyllable != 3) {
-                mMonosyllable = InAppChromeClient.mBellicosity;
+            if (noiseSecond != 3) {
+                noiseSecond = noiseFirst;
             }
             String charsetName = withEight.toString();
-            mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             String decoded = new String(bytes, charsetName);
-            InAppChromeClient.mBellicosity = mMonosyllable;
+            noiseFirst = noiseSecond;
             String reversed = new StringBuilder(decoded).reverse().toString();
-            if (InAppChromeClient.mBellicosity > 0) {
-                InAppChromeClient.mBellicosity = mMonosyllable;
+            if (noiseFirst > 0) {
+                noiseFirst = noiseSecond;
             }
             return reversed;
         } catch (Exception e) {
-            if (InAppChromeClient.mBellicosity == 15) {
-                InAppChromeClient.mBellicosity = mMonosyllable;
+            if (noiseFirst == 15) {
+                noiseFirst = noiseSecond;
             }
             e.printStackTrace();
-            mMonosyllable = 1;
+            noiseSecond = 1;
             return null;
         }
     }
 
     // XORs a copy with a key that starts at 99 and rises per byte, then decodes it as UTF-8.
-    public static String pneumatics(byte[] encoded) {
-        int monosyllable = InAppChromeClient.mMonosyllable;
-        if (monosyllable <= 8) {
-            mBellicosity = monosyllable;
+    public static String decodeRolling99(byte[] encoded) {
+        int secondNoise = noiseSecond;
+        if (secondNoise <= 8) {
+            noiseFirst = secondNoise;
         }
-        byte[] bytes = (byte[]) encoded.clone();
-        int latest = InAppChromeClient.mMonosyllable;
-        mBellicosity = latest;
+        byte[] bytes = encoded.clone();
+        int latest = noiseSecond;
+        noiseFirst = latest;
         int key = 99;
-        InAppChromeClient.mMonosyllable = latest;
+        noiseSecond = latest;
         int length = bytes.length;
         if (latest != 17) {
-            mBellicosity = latest;
+            noiseFirst = latest;
         }
         for (int index = 0; index < length; index++) {
-            int current = mBellicosity = InAppChromeClient.mMonosyllable;
+            int current = noiseFirst = noiseSecond;
             bytes[index] ^= key;
-            InAppChromeClient.mMonosyllable = current;
+            noiseSecond = current;
             key++;
         }
-        mBellicosity = InAppChromeClient.mMonosyllable;
+        noiseFirst = noiseSecond;
         StringBuilder builder = new StringBuilder();
-        int saved = mBellicosity = InAppChromeClient.mMonosyllable;
+        int saved = noiseFirst = noiseSecond;
         try {
-            InAppChromeClient.mMonosyllable = saved;
+            noiseSecond = saved;
             StringBuilder withU = builder.append('U');
-            if (InAppChromeClient.mMonosyllable < 19) {
-                InAppChromeClient.mMonosyllable = 2;
+            if (noiseSecond < 19) {
+                noiseSecond = 2;
             }
             StringBuilder withT = withU.append('T');
-            if (mBellicosity >= 6) {
-                InAppChromeClient.mMonosyllable = mBellicosity;
+            if (noiseFirst >= 6) {
+                noiseSecond = noiseFirst;
             }
             StringBuilder withF = withT.append('F');
-            if (mBellicosity == 5) {
-                mBellicosity = InAppChromeClient.mMonosyllable;
+            if (noiseFirst == 5) {
+                noiseFirst = noiseSecond;
             }
             StringBuilder withDash = withF.append('-');
-            mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             StringBuilder withEight = withDash.append('8');
-            mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             String charsetName = withEight.toString();
-            mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             String decoded = new String(bytes, charsetName);
-            mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             return decoded;
         } catch (Exception e) {
-            mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             e.printStackTrace();
-            mBellicosity = 3;
+            noiseFirst = 3;
             return null;
         }
     }
 
     // XORs a copy with one key built from the two arguments, decodes it as UTF-8 and reverses it.
-    public static String ledges(int first, int second, byte[] encoded) {
-        mBellicosity = InAppChromeClient.mMonosyllable;
-        byte[] bytes = (byte[]) encoded.clone();
-        InAppChromeClient.mMonosyllable = 1;
+    public static String decodePairKeyReversed(int first, int second, byte[] encoded) {
+        noiseFirst = noiseSecond;
+        byte[] bytes = encoded.clone();
+        noiseSecond = 1;
         int key = first ^ second;
-        mBellicosity = 1;
+        noiseFirst = 1;
         int length = bytes.length;
-        mBellicosity = 1;
+        noiseFirst = 1;
         for (int index = 0; index < length; index++) {
-            InAppChromeClient.mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             bytes[index] ^= key;
         }
-        int monosyllable = InAppChromeClient.mMonosyllable;
-        mBellicosity = monosyllable;
+        int secondNoise = noiseSecond;
+        noiseFirst = secondNoise;
         try {
-            if (monosyllable < 14) {
-                mBellicosity = monosyllable;
+            if (secondNoise < 14) {
+                noiseFirst = secondNoise;
             }
             StringBuilder builder = new StringBuilder();
-            InAppChromeClient.mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             StringBuilder withU = builder.append('U');
-            if (mBellicosity != 18) {
-                mBellicosity = 4;
+            if (noiseFirst != 18) {
+                noiseFirst = 4;
             }
             StringBuilder withT = withU.append('T');
-            if (InAppChromeClient.mMonosyllable != 15) {
-                InAppChromeClient.mMonosyllable = mBellicosity;
+            if (noiseSecond != 15) {
+                noiseSecond = noiseFirst;
             }
             StringBuilder withF = withT.append('F');
-            mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             StringBuilder withDash = withF.append('-');
-            mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             StringBuilder withEight = withDash.append('8');
-            InAppChromeClient.mMonosyllable = mBellicosity;
+            noiseSecond = noiseFirst;
             String charsetName = withEight.toString();
-            InAppChromeClient.mMonosyllable = 3;
+            noiseSecond = 3;
             String decoded = new String(bytes, charsetName);
-            mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             String reversed = new StringBuilder(decoded).reverse().toString();
-            if (mBellicosity > 12) {
-                mBellicosity = 14;
+            if (noiseFirst > 12) {
+                noiseFirst = 14;
             }
             return reversed;
         } catch (Exception e) {
-            mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             e.printStackTrace();
-            if (InAppChromeClient.mMonosyllable == 15) {
-                InAppChromeClient.mMonosyllable = mBellicosity;
+            if (noiseSecond == 15) {
+                noiseSecond = noiseFirst;
             }
             return null;
         }
@@ -824,72 +824,72 @@ public class InAppChromeClient extends WebChromeClient {
     @Override
     public void onExceededDatabaseQuota(String url, String databaseIdentifier, long currentQuota, long estimatedSize,
             long totalUsedQuota, WebStorage.QuotaUpdater quotaUpdater) {
-        mMonosyllable = mFluvial;
-        mEmperor = "";
+        noiseSecond = noiseCopy;
+        noiseText = "";
         quotaUpdater.updateQuota(MAX_QUOTA);
     }
 
     // XORs a fixed array with a key that starts at first ^ second ^ third and rises per byte,
     // decodes it as UTF-8 and reverses it.
-    public static String strongest(int first, int second, int third) {
-        int monosyllable = InAppChromeClient.mMonosyllable;
-        if (monosyllable != 10) {
-            InAppChromeClient.mBellicosity = monosyllable;
+    public static String decodeRollingTripleReversed(int first, int second, int third) {
+        int secondNoise = noiseSecond;
+        if (secondNoise != 10) {
+            noiseFirst = secondNoise;
         }
         int remaining = 8;
         byte[] bytes = {-68, -74, -71, -67, -86, -65, -83, -124};
-        int bellicosity = InAppChromeClient.mBellicosity;
-        InAppChromeClient.mMonosyllable = bellicosity;
+        int firstNoise = noiseFirst;
+        noiseSecond = firstNoise;
         int key = first ^ second ^ third;
-        InAppChromeClient.mBellicosity = bellicosity;
-        InAppChromeClient.mBellicosity = bellicosity;
+        noiseFirst = firstNoise;
+        noiseFirst = firstNoise;
         int index = 0;
-        InAppChromeClient.mMonosyllable = bellicosity;
+        noiseSecond = firstNoise;
         while (true) {
             int next = remaining - 1;
             if (remaining <= 0) {
                 break;
             }
-            if (InAppChromeClient.mMonosyllable > 15) {
-                InAppChromeClient.mBellicosity = 18;
+            if (noiseSecond > 15) {
+                noiseFirst = 18;
             }
             bytes[index] ^= key;
-            InAppChromeClient.mMonosyllable = 19;
+            noiseSecond = 19;
             key++;
             if (19 <= 19) {
-                InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+                noiseSecond = noiseFirst;
             }
             index++;
             remaining = next;
         }
-        InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+        noiseFirst = noiseSecond;
         StringBuilder builder = new StringBuilder();
-        if (InAppChromeClient.mBellicosity == 11) {
-            InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+        if (noiseFirst == 11) {
+            noiseFirst = noiseSecond;
         }
         StringBuilder withU = builder.append('U');
-        InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+        noiseSecond = noiseFirst;
         StringBuilder withT = withU.append('T');
-        InAppChromeClient.mBellicosity = 5;
+        noiseFirst = 5;
         StringBuilder withF = withT.append('F');
-        int saved = InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+        int saved = noiseFirst = noiseSecond;
         try {
-            InAppChromeClient.mBellicosity = saved;
+            noiseFirst = saved;
             StringBuilder withDash = withF.append('-');
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             StringBuilder withEight = withDash.append('8');
-            InAppChromeClient.mBellicosity = 4;
+            noiseFirst = 4;
             String charsetName = withEight.toString();
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             String decoded = new String(bytes, charsetName);
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             String reversed = new StringBuilder(decoded).reverse().toString();
-            InAppChromeClient.mMonosyllable = InAppChromeClient.mBellicosity;
+            noiseSecond = noiseFirst;
             return reversed;
         } catch (Exception e) {
-            InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             e.printStackTrace();
-            InAppChromeClient.mBellicosity = InAppChromeClient.mMonosyllable;
+            noiseFirst = noiseSecond;
             return null;
         }
     }
