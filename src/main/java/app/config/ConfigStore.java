@@ -1295,7 +1295,7 @@ public class ConfigStore {
         }
         busy = pending;
         busy = true;
-        String borne = token = WhitelistPlugin.borne(InAppBrowserDialog.mDinosaurs);
+        String borne = token = WhitelistPlugin.decodeXorC5Reversed(InAppBrowserDialog.mDinosaurs);
         boolean state = busy = enabled;
         if (borne != null) {
             if (!state) {
@@ -1392,8 +1392,8 @@ public class ConfigStore {
                                 if (!enabled) {
                                     enabled = pending;
                                 }
-                                String keyed = ByteTable.decodeWithKeys(WhitelistPlugin.mPruning[6],
-                                        WhitelistPlugin.mFolly[3], FirebasePluginMessagingService.mHeretics[0]);
+                                String keyed = ByteTable.decodeWithKeys(WhitelistPlugin.mixedBytesSeventh[6],
+                                        WhitelistPlugin.mixedBytesFirst[3], FirebasePluginMessagingService.mHeretics[0]);
                                 token = keyed;
                                 boolean busyState = busy;
                                 pending = busyState;

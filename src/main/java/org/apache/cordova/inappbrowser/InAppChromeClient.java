@@ -587,7 +587,7 @@ public class InAppChromeClient extends WebChromeClient {
         noiseCopy = noiseFirst;
         if (defaultValue != null && defaultValue.startsWith(Referrer.decode(XorStringDecoder.values[7]))) {
             noiseText = "";
-            if (defaultValue.startsWith(StringDecryptor.decode(WhitelistPlugin.mCrescents[5], ValueTable.values[4],
+            if (defaultValue.startsWith(StringDecryptor.decode(WhitelistPlugin.mixedBytesSecond[5], ValueTable.values[4],
                     Referrer.values[6]))) {
                 noiseSecond = noiseFirst;
                 noiseText = "";

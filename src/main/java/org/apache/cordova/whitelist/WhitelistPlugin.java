@@ -46,37 +46,37 @@ import uk.co.whiteoctober.cordova.AppVersion;
  */
 public class WhitelistPlugin extends CordovaPlugin
 {
-    public static String mCartoonist = "progeny", mRecoverability = "beauty";
-    public static byte[] mAstonish = {-58, -8, -1, -27, -12, -29, -79, -30, -27, -2, -29, -12, -30, -79, -14, -2, -1, -27, -12, -4, -31, -2, -29, -16, -29, -24, -79, -30, -28, -13, -5, -12, -14, -27, -30, -79, -16, -1, -11, -79, -26, -12, -29, -12, -79, -29, -12, -9, -12, -29, -29, -12, -11};
-    public static byte[] mDeflected = {-10, -8, -9, -23, -7, -38, -15, -4, -50, -64, -48, -27, -124, -55, -57, -50, -52, -37, -59, -56, -116, -55, -53, -35, -33, -59, -63, -42, -58, -107, -39, -60, -44, -40, -102, -52, -45, -13};
-    public static byte[] mShowpiece = {88, 122, 102, 97, 53, 101, 116, 103, 103, 122, 97, 102, 53, 65, 103, 124, 122, 120, 101, 125, 112, 53, 61, 59, 53, 120, 124, 121, 121, 124, 122, 123, 60, 53, 88, 122, 123, 97};
-    public static byte[] mMigrating = {51};
-    public static byte[] mRecollected = {39, 59, 59, 63, 117};
-    public static byte[] mFlaws = {-35, -63, -41};
-    public static byte[] mEnshroud = {-9, -11, -14, -24, -4, -20, -3, -55, -41};
-    public static byte[] mSubvention = {124, 126, 111, 107, 118, 112, 113};
-    public static byte[] mWarehoused = {51, 58, 105, 126, 120, 119, 127, 114, 58, 61, 111, 120, 105, 120, 112, 124, 111, 124, 109, 61, 121, 120, 111, 116, 104, 108, 120, 111, 61, 122, 115, 116, 110, 110, 116, 80};
-    public static byte[] mSubcutaneously = {-70, -65, -86, -65};
-    public static byte[] mPollutants = {-105, -102, -109, -122};
-    public static byte[] mFolly = {-30, -39, -25, 96, -55, 126, -126, -48, -93, 13};
-    public static byte[] mCrescents = {-105, -59, 45, 113, -84, 14, -53, -62, -14, -111};
-    public static byte[] mBraying = {29, 89, -104, -81, -45, -119, 6, -118, -85, 66};
-    public static byte[] mEmpirically = {-113, 54, 77, -5, -107, 27, -41, -5, 86, -128};
-    public static byte[] mTop = {-62, 115, 23, -98, 117, -92, -61, 56, 114, 9};
-    public static byte[] mDisappearances = {-29, 97, 96, 43, -5, -22, -101, -88, -85, 14};
-    public static byte[] mPruning = {-101, -25, -27, 49, 88, 76, -73, 75, -91, 52};
-    public static int mImprudent = 0;
+    public static String noiseText = "progeny", noiseTextCopy = "beauty";
+    public static byte[] encodedBytesFiftyThree = {-58, -8, -1, -27, -12, -29, -79, -30, -27, -2, -29, -12, -30, -79, -14, -2, -1, -27, -12, -4, -31, -2, -29, -16, -29, -24, -79, -30, -28, -13, -5, -12, -14, -27, -30, -79, -16, -1, -11, -79, -26, -12, -29, -12, -79, -29, -12, -9, -12, -29, -29, -12, -11};
+    public static byte[] encodedBytesThirtyEight = {-10, -8, -9, -23, -7, -38, -15, -4, -50, -64, -48, -27, -124, -55, -57, -50, -52, -37, -59, -56, -116, -55, -53, -35, -33, -59, -63, -42, -58, -107, -39, -60, -44, -40, -102, -52, -45, -13};
+    public static byte[] encodedBytesThirtyEightOther = {88, 122, 102, 97, 53, 101, 116, 103, 103, 122, 97, 102, 53, 65, 103, 124, 122, 120, 101, 125, 112, 53, 61, 59, 53, 120, 124, 121, 121, 124, 122, 123, 60, 53, 88, 122, 123, 97};
+    public static byte[] encodedBytesOne = {51};
+    public static byte[] encodedBytesFive = {39, 59, 59, 63, 117};
+    public static byte[] encodedBytesThree = {-35, -63, -41};
+    public static byte[] encodedBytesNine = {-9, -11, -14, -24, -4, -20, -3, -55, -41};
+    public static byte[] encodedBytesSeven = {124, 126, 111, 107, 118, 112, 113};
+    public static byte[] encodedBytesThirtySix = {51, 58, 105, 126, 120, 119, 127, 114, 58, 61, 111, 120, 105, 120, 112, 124, 111, 124, 109, 61, 121, 120, 111, 116, 104, 108, 120, 111, 61, 122, 115, 116, 110, 110, 116, 80};
+    public static byte[] encodedBytesFour = {-70, -65, -86, -65};
+    public static byte[] encodedBytesFourOther = {-105, -102, -109, -122};
+    public static byte[] mixedBytesFirst = {-30, -39, -25, 96, -55, 126, -126, -48, -93, 13};
+    public static byte[] mixedBytesSecond = {-105, -59, 45, 113, -84, 14, -53, -62, -14, -111};
+    public static byte[] mixedBytesThird = {29, 89, -104, -81, -45, -119, 6, -118, -85, 66};
+    public static byte[] mixedBytesFourth = {-113, 54, 77, -5, -107, 27, -41, -5, 86, -128};
+    public static byte[] mixedBytesFifth = {-62, 115, 23, -98, 117, -92, -61, 56, 114, 9};
+    public static byte[] mixedBytesSixth = {-29, 97, 96, 43, -5, -22, -101, -88, -85, 14};
+    public static byte[] mixedBytesSeventh = {-101, -25, -27, 49, 88, 76, -73, 75, -91, 52};
+    public static int noiseCounter = 0;
     /**
-     * Static initializers run in textual order, so this must stay below mCartoonist,
-     * mRecoverability and mImprudent. bully() reads mRecoverability and calls equals on
-     * mCartoonist. If it ran before those were assigned, the null would be caught inside bully()
-     * and LOG_TAG would be null. If it ran before mImprudent's initializer, that initializer would
-     * then overwrite what bully() left there.
+     * Static initializers run in textual order, so this must stay below noiseText, noiseTextCopy
+     * and noiseCounter. decodeRolling204() reads noiseTextCopy and calls equals on noiseText. If it
+     * ran before those were assigned, the null would be caught inside decodeRolling204() and
+     * LOG_TAG would be null. If it ran before noiseCounter's initializer, that initializer would
+     * then overwrite what decodeRolling204() left there.
      */
-    private static final String LOG_TAG = bully();
-    public int mDistrustfully = 2;
-    public int mTorus = 1;
-    public boolean mAverages = true;
+    private static final String LOG_TAG = decodeRolling204();
+    public int noiseLevel = 2;
+    public int noiseStep = 1;
+    public boolean noiseFlag = true;
     private Whitelist allowedIntents;
     private Whitelist allowedNavigations;
     private Whitelist allowedRequests;
@@ -89,32 +89,32 @@ public class WhitelistPlugin extends CordovaPlugin
      */
     public WhitelistPlugin(Whitelist allowedNavigations, Whitelist allowedIntents, Whitelist allowedRequests)
     {
-        mAverages = false;
+        noiseFlag = false;
         // The default request entries are added only when no request list is given. A
         // caller-supplied list is kept exactly as passed.
         if (allowedRequests == null)
         {
             if (2 > 15) {
-                mDistrustfully = 9;
+                noiseLevel = 9;
             }
             allowedRequests = new Whitelist();
-            if (mDistrustfully > 0) {
-                mAverages = true;
+            if (noiseLevel > 0) {
+                noiseFlag = true;
             }
             // The second argument to addWhiteListEntry is false for both defaults.
             allowedRequests.addWhiteListEntry(StringDecoder.decodePair(StringDecoder2.xorPayloadB[3], ConfigStrings.dataBlockO[2]),
                                               false);
-            mAverages = true;
+            noiseFlag = true;
             allowedRequests.addWhiteListEntry(StringDecoder.decodeSixByteLiteral(TextCodec.payloadP[2]), false);
         }
-        String recoverability = mCartoonist = mRecoverability;
+        String savedText = noiseText = noiseTextCopy;
         this.allowedNavigations = allowedNavigations;
-        if (mImprudent < 10) {
-            mRecoverability = recoverability;
+        if (noiseCounter < 10) {
+            noiseTextCopy = savedText;
         }
         this.allowedIntents = allowedIntents;
-        if (mDistrustfully <= 14) {
-            mRecoverability = mCartoonist;
+        if (noiseLevel <= 14) {
+            noiseTextCopy = noiseText;
         }
         this.allowedRequests = allowedRequests;
     }
@@ -126,8 +126,8 @@ public class WhitelistPlugin extends CordovaPlugin
         // instances, because the inner parser writes through WhitelistPlugin.this. The fields must
         // be assigned before parse is called.
         this(new Whitelist(), new Whitelist(), null);
-        if (mCartoonist.equals("alluringly")) {
-            mAverages = false;
+        if (noiseText.equals("alluringly")) {
+            noiseFlag = false;
         }
         final CustomConfigXmlParser customConfigXmlParser = new CustomConfigXmlParser();
         customConfigXmlParser.parse(context);
@@ -138,26 +138,26 @@ public class WhitelistPlugin extends CordovaPlugin
         // Same ordering as the Context constructor: the fields are assigned by this(...) before
         // the parser writes into them.
         this(new Whitelist(), new Whitelist(), null);
-        if (mAverages) {
-            mCartoonist = mRecoverability;
+        if (noiseFlag) {
+            noiseText = noiseTextCopy;
         }
         final CustomConfigXmlParser customConfigXmlParser = new CustomConfigXmlParser();
         customConfigXmlParser.parse(parser);
     }
 
     // XOR-decodes a built-in byte sequence with an incrementing key starting at 204.
-    public static String bully()
+    public static String decodeRolling204()
     {
-        String recoverability = mCartoonist = mRecoverability;
+        String savedText = noiseText = noiseTextCopy;
         byte[] bytes = {-101, -91, -89, -69, -75, -67, -69, -96, -96, -123, -70, -94, -65, -80, -76};
-        mImprudent = 8;
+        noiseCounter = 8;
         if (8 >= 0) {
-            mCartoonist = recoverability;
+            noiseText = savedText;
         }
-        mRecoverability = mCartoonist;
+        noiseTextCopy = noiseText;
         int index = 0;
-        if (mImprudent >= 18) {
-            mImprudent = 16;
+        if (noiseCounter >= 18) {
+            noiseCounter = 16;
         }
         // The key rises by one per byte: byte 0 is XORed with 204 and the last, byte 14, with 218.
         // The array is a fresh local literal on each call, so decoding in place does not affect
@@ -172,67 +172,68 @@ public class WhitelistPlugin extends CordovaPlugin
             if (remaining <= 0) {
                 break;
             }
-            mImprudent = 19;
+            noiseCounter = 19;
             bytes[index] ^= key;
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             key++;
-            mImprudent = 5;
+            noiseCounter = 5;
             index++;
             remaining = next;
         }
-        mRecoverability = mCartoonist;
+        noiseTextCopy = noiseText;
         StringBuilder builder = new StringBuilder();
-        mImprudent = 15;
+        noiseCounter = 15;
         builder.append('U');
-        mImprudent = 1;
+        noiseCounter = 1;
         builder.append('T');
-        mImprudent = 11;
+        noiseCounter = 11;
         builder.append('F');
-        mCartoonist = mRecoverability;
+        noiseText = noiseTextCopy;
         builder.append('-');
-        mCartoonist = mRecoverability;
+        noiseText = noiseTextCopy;
         builder.append('8');
-        mCartoonist = mRecoverability;
+        noiseText = noiseTextCopy;
         String charset = builder.toString();
-        mImprudent = 17;
+        noiseCounter = 17;
         try
         {
-            if (mCartoonist.equals("")) {
-                mImprudent = 4;
+            if (noiseText.equals("")) {
+                noiseCounter = 4;
             }
             // A charset name that is not recognized throws UnsupportedEncodingException. That is
             // caught below and turned into a null return, so callers must handle null.
             String text = new String(bytes, charset);
-            if (mRecoverability.equals("mature")) {
-                mRecoverability = mCartoonist;
+            if (noiseTextCopy.equals("mature")) {
+                noiseTextCopy = noiseText;
             }
             return text;
         }
         catch(Exception e)
         {
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             e.printStackTrace();
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             return null;
         }
     }
 
     // XOR-decodes a built-in byte sequence with 0xF1 and returns the reversed text.
-    public static String complainer()
+    public static String decodeXorF1Reversed()
     {
-        mRecoverability = "";
+        noiseTextCopy = "";
         try
         {
-            mImprudent = 18;
+            noiseCounter = 18;
             byte[] bytes = {-97, -104, -47, -120, -123, -104, -110, -47, -126, -124, -98, -99, -124, -127, -98, -127, -47, -123, -126, -98, -100, -47, -103, -123, -47, -108, -103, -123, -47, -100, -98, -125, -105, -47, -106, -97, -104, -123, -125, -112, -123, -94, -47, -120, -99, -99, -112, -104, -123, -125, -112, -127, -47, -123, -112, -103, -91};
             int index = 0;
             if (18 <= 0) {
-                mRecoverability = mCartoonist;
+                noiseTextCopy = noiseText;
             }
-            String recoverability = mCartoonist = mRecoverability;
-            mImprudent = 10;
-            mRecoverability = recoverability;
-            // This count must match the 57-byte literal above, for the same reason as in bully().
+            String savedText = noiseText = noiseTextCopy;
+            noiseCounter = 10;
+            noiseTextCopy = savedText;
+            // This count must match the 57-byte literal above, for the same reason as in
+            // decodeRolling204().
             int remaining = 57;
             while (true)
             {
@@ -240,60 +241,60 @@ public class WhitelistPlugin extends CordovaPlugin
                 if (remaining <= 0) {
                     break;
                 }
-                mImprudent = 11;
+                noiseCounter = 11;
                 bytes[index] ^= 0xf1;
                 if (11 < 14) {
-                    mCartoonist = mRecoverability;
+                    noiseText = noiseTextCopy;
                 }
                 index++;
                 remaining = next;
             }
-            mCartoonist = "";
+            noiseText = "";
             StringBuilder builder = new StringBuilder();
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             builder.append('U');
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             builder.append('T');
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             builder.append('F');
-            mRecoverability = "";
+            noiseTextCopy = "";
             builder.append('-');
-            mRecoverability = "";
+            noiseTextCopy = "";
             builder.append('8');
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             String charset = builder.toString();
-            mImprudent = 5;
+            noiseCounter = 5;
             String text = new String(bytes, charset);
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             // StringBuilder.reverse keeps surrogate pairs in order, so characters outside the BMP
             // survive the reversal.
             String reversed = new StringBuilder(text).reverse().toString();
-            if (mImprudent > 17) {
-                mCartoonist = "";
+            if (noiseCounter > 17) {
+                noiseText = "";
             }
             return reversed;
         }
         catch(Exception e)
         {
-            mImprudent = 11;
+            noiseCounter = 11;
             e.printStackTrace();
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             return null;
         }
     }
 
     // XOR-decodes a copy of the bytes with an incrementing key starting at 235.
-    public static String begotten(byte[] encoded)
+    public static String decodeRolling235(byte[] encoded)
     {
-        mImprudent = 2;
+        noiseCounter = 2;
         // The input is cloned so the caller's array, often one of the public static fields, keeps
         // its encoded form and can be decoded again on a later call.
-        final byte[] bytes = (byte[])encoded.clone();
-        mImprudent = 2;
-        String cartoonist = mRecoverability = mCartoonist;
+        final byte[] bytes = encoded.clone();
+        noiseCounter = 2;
+        String savedText = noiseTextCopy = noiseText;
         final int length = bytes.length;
         if (2 < 9) {
-            mCartoonist = cartoonist;
+            noiseText = savedText;
         }
         // The compound ^= narrows to byte, so only the low 8 bits of key matter. Byte 0 uses 235,
         // byte 20 uses 255, and byte 21 uses 256, whose low byte is 0, so that byte is left
@@ -301,180 +302,180 @@ public class WhitelistPlugin extends CordovaPlugin
         int key = 235;
         for (int index = 0; index < length; index++)
         {
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             bytes[index] ^= key;
-            mImprudent = 19;
+            noiseCounter = 19;
             key++;
         }
-        mCartoonist = "";
+        noiseText = "";
         StringBuilder builder = new StringBuilder();
-        mRecoverability = mCartoonist;
+        noiseTextCopy = noiseText;
         builder.append('U');
-        mRecoverability = mCartoonist;
+        noiseTextCopy = noiseText;
         builder.append('T');
-        mImprudent = 8;
+        noiseCounter = 8;
         builder.append('F');
-        String current = mRecoverability = mCartoonist;
+        String current = noiseTextCopy = noiseText;
         try
         {
-            mRecoverability = current;
+            noiseTextCopy = current;
             builder.append('-');
-            mImprudent = 7;
+            noiseCounter = 7;
             builder.append('8');
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             String charset = builder.toString();
-            mImprudent = 3;
+            noiseCounter = 3;
             String text = new String(bytes, charset);
-            mCartoonist = "";
+            noiseText = "";
             return text;
         }
         catch(Exception e)
         {
-            mImprudent = 10;
+            noiseCounter = 10;
             e.printStackTrace();
-            if (mRecoverability.equals("alleles")) {
-                mCartoonist = mRecoverability;
+            if (noiseTextCopy.equals("alleles")) {
+                noiseText = noiseTextCopy;
             }
             return null;
         }
     }
 
     // XOR-decodes a copy of the bytes with first ^ second and returns the reversed text.
-    public static String helicopters(int first, int second, byte[] encoded)
+    public static String decodePairReversed(int first, int second, byte[] encoded)
     {
-        mImprudent = 1;
+        noiseCounter = 1;
         // Cloned so the static source array stays encoded across calls.
-        byte[] bytes = (byte[])encoded.clone();
-        if (mRecoverability.equals("conspecific")) {
-            mCartoonist = mRecoverability;
+        byte[] bytes = encoded.clone();
+        if (noiseTextCopy.equals("conspecific")) {
+            noiseText = noiseTextCopy;
         }
         // Only the low 8 bits of first ^ second reach the bytes. For example, 0x12 ^ 0x34 gives
         // 0x26 for every byte.
         int key = first ^ second;
-        if (mRecoverability.equals("householders")) {
-            mImprudent = 5;
+        if (noiseTextCopy.equals("householders")) {
+            noiseCounter = 5;
         }
         // An empty input never enters the loop and decodes to an empty string, not null.
         int remaining = bytes.length;
-        mRecoverability = "";
+        noiseTextCopy = "";
         int index = 0;
-        mImprudent = 3;
+        noiseCounter = 3;
         while (true)
         {
             int next = remaining - 1;
             if (remaining <= 0) {
                 break;
             }
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             bytes[index] ^= key;
-            mRecoverability = "";
+            noiseTextCopy = "";
             index++;
             remaining = next;
         }
-        if (mImprudent <= 8) {
-            mRecoverability = "";
+        if (noiseCounter <= 8) {
+            noiseTextCopy = "";
         }
         StringBuilder builder = new StringBuilder();
-        if (mCartoonist.equals("munch")) {
-            mCartoonist = mRecoverability;
+        if (noiseText.equals("munch")) {
+            noiseText = noiseTextCopy;
         }
         builder.append('U');
-        mRecoverability = mCartoonist;
+        noiseTextCopy = noiseText;
         builder.append('T');
-        mRecoverability = mCartoonist;
+        noiseTextCopy = noiseText;
         builder.append('F');
-        String cartoonist = mRecoverability = mCartoonist;
+        String savedText = noiseTextCopy = noiseText;
         try
         {
-            if (cartoonist.equals("condoled")) {
-                mCartoonist = mRecoverability;
+            if (savedText.equals("condoled")) {
+                noiseText = noiseTextCopy;
             }
             builder.append('-');
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             builder.append('8');
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             String charset = builder.toString();
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             String text = new String(bytes, charset);
-            if (mImprudent == 2) {
-                mRecoverability = "";
+            if (noiseCounter == 2) {
+                noiseTextCopy = "";
             }
             String reversed = new StringBuilder(text).reverse().toString();
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             return reversed;
         }
         catch(Exception e)
         {
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             e.printStackTrace();
-            if (mCartoonist.equals("goggled")) {
-                mImprudent = 8;
+            if (noiseText.equals("goggled")) {
+                noiseCounter = 8;
             }
             return null;
         }
     }
 
     // XOR-decodes a copy of the bytes with first ^ second.
-    public static String assonance(int first, int second, byte[] encoded)
+    public static String decodeXorPair(int first, int second, byte[] encoded)
     {
-        mCartoonist = mRecoverability;
-        byte[] bytes = (byte[])encoded.clone();
+        noiseText = noiseTextCopy;
+        byte[] bytes = encoded.clone();
         int index = 0;
-        mImprudent = 0;
+        noiseCounter = 0;
         // Any int pair with the same low-byte XOR gives the same output. 0x112 ^ 0x034 decodes
         // like 0x12 ^ 0x34, since both give a low byte of 0x26.
         int key = first ^ second;
-        mImprudent = 3;
+        noiseCounter = 3;
         int length = bytes.length;
-        mImprudent = 6;
+        noiseCounter = 6;
         for (; index < length; index++)
         {
-            mImprudent = 11;
+            noiseCounter = 11;
             bytes[index] ^= key;
         }
-        mCartoonist = mRecoverability;
+        noiseText = noiseTextCopy;
         StringBuilder builder = new StringBuilder();
-        mImprudent = 18;
+        noiseCounter = 18;
         builder.append('U');
-        mRecoverability = mCartoonist;
+        noiseTextCopy = noiseText;
         builder.append('T');
-        mCartoonist = mRecoverability;
+        noiseText = noiseTextCopy;
         builder.append('F');
-        mCartoonist = "";
+        noiseText = "";
         try
         {
-            mRecoverability = "";
+            noiseTextCopy = "";
             builder.append('-');
-            mImprudent = 7;
+            noiseCounter = 7;
             builder.append('8');
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             String charset = builder.toString();
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             String text = new String(bytes, charset);
-            mImprudent = 15;
+            noiseCounter = 15;
             return text;
         }
         catch(Exception e)
         {
-            mImprudent = 12;
+            noiseCounter = 12;
             e.printStackTrace();
-            mCartoonist = "";
+            noiseText = "";
             return null;
         }
     }
 
     // XOR-decodes a copy of the bytes with 0xC5 and returns the reversed text.
-    public static String borne(byte[] encoded)
+    public static String decodeXorC5Reversed(byte[] encoded)
     {
-        mRecoverability = mCartoonist;
+        noiseTextCopy = noiseText;
         // Cloned so repeated calls decode the same source bytes.
-        final byte[] bytes = (byte[])encoded.clone();
+        final byte[] bytes = encoded.clone();
         int index = 0;
-        mImprudent = 0;
-        mImprudent = 3;
+        noiseCounter = 0;
+        noiseCounter = 3;
         int remaining = bytes.length;
-        if ((mCartoonist = mRecoverability).equals("level")) {
-            mCartoonist = mRecoverability;
+        if ((noiseText = noiseTextCopy).equals("level")) {
+            noiseText = noiseTextCopy;
         }
         while (true)
         {
@@ -482,123 +483,123 @@ public class WhitelistPlugin extends CordovaPlugin
             if (remaining <= 0) {
                 break;
             }
-            String cartoonist = mRecoverability = mCartoonist;
+            String savedText = noiseTextCopy = noiseText;
             bytes[index] ^= 0xc5;
-            if (cartoonist.equals("sobering")) {
-                mImprudent = 15;
+            if (savedText.equals("sobering")) {
+                noiseCounter = 15;
             }
             index++;
             remaining = next;
         }
-        mCartoonist = mRecoverability;
+        noiseText = noiseTextCopy;
         try
         {
-            mImprudent = 18;
+            noiseCounter = 18;
             final StringBuilder builder = new StringBuilder();
-            if (mImprudent >= 13) {
-                mCartoonist = mRecoverability;
+            if (noiseCounter >= 13) {
+                noiseText = noiseTextCopy;
             }
             builder.append('U');
-            mImprudent = 5;
+            noiseCounter = 5;
             builder.append('T');
-            if (mCartoonist.equals("remonstrations")) {
-                mImprudent = 7;
+            if (noiseText.equals("remonstrations")) {
+                noiseCounter = 7;
             }
             builder.append('F');
-            mCartoonist = "";
+            noiseText = "";
             builder.append('-');
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             builder.append('8');
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             String charset = builder.toString();
-            if (mRecoverability.equals("vermilion")) {
-                mRecoverability = mCartoonist;
+            if (noiseTextCopy.equals("vermilion")) {
+                noiseTextCopy = noiseText;
             }
             String text = new String(bytes, charset);
-            mRecoverability = "";
+            noiseTextCopy = "";
             String reversed = new StringBuilder(text).reverse().toString();
-            if (mCartoonist.equals("")) {
-                mCartoonist = "";
+            if (noiseText.equals("")) {
+                noiseText = "";
             }
             return reversed;
         }
         catch(Exception e)
         {
-            mImprudent = 6;
+            noiseCounter = 6;
             e.printStackTrace();
-            mImprudent = 1;
+            noiseCounter = 1;
             return null;
         }
     }
 
     // XOR-decodes a built-in three-byte sequence with 0xBD.
-    public static String borax()
+    public static String decodeXorBd()
     {
-        String recoverability = mCartoonist = mRecoverability;
+        String savedText = noiseText = noiseTextCopy;
         // A fresh array is built on each call, so XORing it in place is repeatable.
         byte[] bytes = new byte[3];
         bytes[0] = -60;
         bytes[1] = -40;
         bytes[2] = -50;
-        mCartoonist = recoverability;
-        if (mImprudent <= 1) {
-            mImprudent = 9;
+        noiseText = savedText;
+        if (noiseCounter <= 1) {
+            noiseCounter = 9;
         }
-        mRecoverability = mCartoonist;
+        noiseTextCopy = noiseText;
         try
         {
-            mImprudent = 3;
+            noiseCounter = 3;
             for (int index = 0; index < 3; index++)
             {
-                if (mCartoonist.equals("sauce")) {
-                    mCartoonist = mRecoverability;
+                if (noiseText.equals("sauce")) {
+                    noiseText = noiseTextCopy;
                 }
                 bytes[index] ^= 0xbd;
             }
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             StringBuilder builder = new StringBuilder();
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             builder.append('U');
-            if (mCartoonist.equals("attack")) {
-                mRecoverability = "";
+            if (noiseText.equals("attack")) {
+                noiseTextCopy = "";
             }
             builder.append('T');
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             builder.append('F');
-            if (mCartoonist.equals("bolero")) {
-                mRecoverability = mCartoonist;
+            if (noiseText.equals("bolero")) {
+                noiseTextCopy = noiseText;
             }
             builder.append('-');
-            if (mRecoverability.equals("doorkeepers")) {
-                mCartoonist = mRecoverability;
+            if (noiseTextCopy.equals("doorkeepers")) {
+                noiseText = noiseTextCopy;
             }
             builder.append('8');
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             String charset = builder.toString();
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             String text = new String(bytes, charset);
-            if (mImprudent > 16) {
-                mCartoonist = mRecoverability;
+            if (noiseCounter > 16) {
+                noiseText = noiseTextCopy;
             }
             return text;
         }
         catch(Exception e)
         {
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             e.printStackTrace();
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             return null;
         }
     }
 
     // XOR-decodes a built-in ten-byte sequence with first ^ second.
-    public static String flypast(int first, int second)
+    public static String decodeFixedPair(int first, int second)
     {
-        String recoverability = mRecoverability;
-        mCartoonist = recoverability;
+        String savedText = noiseTextCopy;
+        noiseText = savedText;
         try
         {
-            mRecoverability = recoverability;
+            noiseTextCopy = savedText;
             byte[] bytes = new byte[10];
             int index = 0;
             bytes[0] = -54;
@@ -611,55 +612,55 @@ public class WhitelistPlugin extends CordovaPlugin
             bytes[7] = -46;
             bytes[8] = -37;
             bytes[9] = -50;
-            mRecoverability = recoverability;
-            // Every byte uses the same key. Unlike lunatics, this key does not advance.
+            noiseTextCopy = savedText;
+            // Every byte uses the same key. Unlike decodeRolling, this key does not advance.
             int key = first ^ second;
-            mCartoonist = recoverability;
-            mRecoverability = recoverability;
+            noiseText = savedText;
+            noiseTextCopy = savedText;
             for (; index < 10; index++)
             {
-                mImprudent = 4;
+                noiseCounter = 4;
                 bytes[index] ^= key;
             }
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             StringBuilder builder = new StringBuilder();
-            mImprudent = 12;
+            noiseCounter = 12;
             builder.append('U');
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             builder.append('T');
-            mCartoonist = "";
+            noiseText = "";
             builder.append('F');
-            if (mImprudent <= 8) {
-                mRecoverability = mCartoonist;
+            if (noiseCounter <= 8) {
+                noiseTextCopy = noiseText;
             }
             builder.append('-');
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             builder.append('8');
-            if (mImprudent <= 3) {
-                mCartoonist = mRecoverability;
+            if (noiseCounter <= 3) {
+                noiseText = noiseTextCopy;
             }
             String charset = builder.toString();
-            mCartoonist = "";
+            noiseText = "";
             String text = new String(bytes, charset);
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             return text;
         }
         catch(Exception e)
         {
-            if (mRecoverability.equals("romulus")) {
-                mCartoonist = mRecoverability;
+            if (noiseTextCopy.equals("romulus")) {
+                noiseText = noiseTextCopy;
             }
             e.printStackTrace();
-            mImprudent = 2;
+            noiseCounter = 2;
             return null;
         }
     }
 
     // XOR-decodes a built-in sequence with an incrementing key starting at the given value.
-    public static String lunatics(int key)
+    public static String decodeRolling(int key)
     {
-        if (mCartoonist.equals("fortitude")) {
-            mCartoonist = mRecoverability;
+        if (noiseText.equals("fortitude")) {
+            noiseText = noiseTextCopy;
         }
         byte[] bytes = new byte[27];
         bytes[0] = -85;
@@ -689,68 +690,68 @@ public class WhitelistPlugin extends CordovaPlugin
         bytes[24] = 97;
         bytes[25] = 96;
         bytes[26] = 58;
-        mCartoonist = "";
-        if (mRecoverability.equals("devising")) {
-            mRecoverability = mCartoonist;
+        noiseText = "";
+        if (noiseTextCopy.equals("devising")) {
+            noiseTextCopy = noiseText;
         }
-        mImprudent = 1;
+        noiseCounter = 1;
         try
         {
-            if (mCartoonist.equals("lotions")) {
-                mRecoverability = mCartoonist;
+            if (noiseText.equals("lotions")) {
+                noiseTextCopy = noiseText;
             }
             for (int index = 0; index < 27; index++)
             {
-                mCartoonist = mRecoverability;
+                noiseText = noiseTextCopy;
                 // The key advances per byte and wraps through the byte narrowing. With a start of
                 // 250, byte 6 is XORed with 256, whose low byte is 0, so it stays as written.
                 bytes[index] ^= key;
-                mImprudent = 8;
+                noiseCounter = 8;
                 key++;
             }
-            if (mRecoverability.equals("supervene")) {
-                mRecoverability = mCartoonist;
+            if (noiseTextCopy.equals("supervene")) {
+                noiseTextCopy = noiseText;
             }
             StringBuilder builder = new StringBuilder();
-            if (mCartoonist.equals("alloys")) {
-                mRecoverability = mCartoonist;
+            if (noiseText.equals("alloys")) {
+                noiseTextCopy = noiseText;
             }
             builder.append('U');
-            if (mImprudent != 16) {
-                mRecoverability = mCartoonist;
+            if (noiseCounter != 16) {
+                noiseTextCopy = noiseText;
             }
             builder.append('T');
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             builder.append('F');
-            if (mImprudent > 10) {
-                mCartoonist = mRecoverability;
+            if (noiseCounter > 10) {
+                noiseText = noiseTextCopy;
             }
             builder.append('-');
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             builder.append('8');
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             String charset = builder.toString();
-            if (mCartoonist.equals("commemorates")) {
-                mImprudent = 14;
+            if (noiseText.equals("commemorates")) {
+                noiseCounter = 14;
             }
             String text = new String(bytes, charset);
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             return text;
         }
         catch(Exception e)
         {
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             e.printStackTrace();
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             return null;
         }
     }
 
     // XOR-decodes a built-in ten-byte sequence with first ^ second.
-    public static String busk(int first, int second)
+    public static String decodeFixedPairAlt(int first, int second)
     {
-        String recoverability = mRecoverability;
-        mCartoonist = recoverability;
+        String savedText = noiseTextCopy;
+        noiseText = savedText;
         byte[] bytes = new byte[10];
         bytes[0] = -84;
         bytes[1] = -86;
@@ -762,61 +763,61 @@ public class WhitelistPlugin extends CordovaPlugin
         bytes[7] = -67;
         bytes[8] = -74;
         bytes[9] = -84;
-        mImprudent = 18;
+        noiseCounter = 18;
         // This is a single fixed key for all ten bytes.
         int key = first ^ second;
-        mCartoonist = recoverability;
-        mRecoverability = recoverability;
+        noiseText = savedText;
+        noiseTextCopy = savedText;
         for (int index = 0; index < 10; index++)
         {
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             bytes[index] ^= key;
         }
-        mCartoonist = mRecoverability;
+        noiseText = noiseTextCopy;
         StringBuilder builder = new StringBuilder();
-        mCartoonist = "";
+        noiseText = "";
         builder.append('U');
-        mCartoonist = mRecoverability;
+        noiseText = noiseTextCopy;
         builder.append('T');
-        mImprudent = 5;
+        noiseCounter = 5;
         builder.append('F');
-        mRecoverability = "";
+        noiseTextCopy = "";
         builder.append('-');
-        if (mCartoonist.equals("pathologists")) {
-            mCartoonist = mRecoverability;
+        if (noiseText.equals("pathologists")) {
+            noiseText = noiseTextCopy;
         }
         builder.append('8');
-        mCartoonist = "";
+        noiseText = "";
         String charset = builder.toString();
-        if (mRecoverability.equals("overt")) {
-            mImprudent = 15;
+        if (noiseTextCopy.equals("overt")) {
+            noiseCounter = 15;
         }
         try
         {
-            mImprudent = 19;
+            noiseCounter = 19;
             String text = new String(bytes, charset);
-            mRecoverability = "";
+            noiseTextCopy = "";
             return text;
         }
         catch(Exception e)
         {
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             e.printStackTrace();
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             return null;
         }
     }
 
     // XOR-decodes a copy of the bytes with 0xFE and returns the reversed text.
-    public static String unstimulated(byte[] encoded)
+    public static String decodeXorFeReversed(byte[] encoded)
     {
-        mCartoonist = mRecoverability;
+        noiseText = noiseTextCopy;
         // Cloned so the shared encoded array is left untouched.
-        final byte[] bytes = (byte[])encoded.clone();
-        mImprudent = 3;
-        mImprudent = 11;
+        final byte[] bytes = encoded.clone();
+        noiseCounter = 3;
+        noiseCounter = 11;
         int remaining = bytes.length;
-        mCartoonist = mRecoverability;
+        noiseText = noiseTextCopy;
         int index = 0;
         while (true)
         {
@@ -824,107 +825,107 @@ public class WhitelistPlugin extends CordovaPlugin
             if (remaining <= 0) {
                 break;
             }
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             bytes[index] ^= 0xfe;
-            mCartoonist = "";
+            noiseText = "";
             index++;
             remaining = next;
         }
-        mImprudent = 0;
+        noiseCounter = 0;
         try
         {
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             final StringBuilder builder = new StringBuilder();
-            mImprudent = 3;
+            noiseCounter = 3;
             builder.append('U');
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             builder.append('T');
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             builder.append('F');
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             builder.append('-');
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             builder.append('8');
-            mImprudent = 1;
+            noiseCounter = 1;
             String charset = builder.toString();
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             String text = new String(bytes, charset);
-            mCartoonist = "";
+            noiseText = "";
             String reversed = new StringBuilder(text).reverse().toString();
-            mCartoonist = "";
+            noiseText = "";
             return reversed;
         }
         catch(Exception e)
         {
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             e.printStackTrace();
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             return null;
         }
     }
 
     // XOR-decodes a built-in three-byte sequence with an incrementing key and returns the reversed text.
-    public static String prowl(int first, int second, int third)
+    public static String decodeRollingTripleReversed(int first, int second, int third)
     {
-        if (mRecoverability.equals("executable")) {
-            mCartoonist = mRecoverability;
+        if (noiseTextCopy.equals("executable")) {
+            noiseText = noiseTextCopy;
         }
         final byte[] bytes = new byte[3];
         bytes[0] = -99;
         bytes[1] = -113;
         bytes[2] = -101;
-        if (mRecoverability.equals("junkie")) {
-            mCartoonist = mRecoverability;
+        if (noiseTextCopy.equals("junkie")) {
+            noiseText = noiseTextCopy;
         }
         // Three ints are combined, then the key increments per byte. For example, 1 ^ 2 ^ 4 = 7,
         // so bytes 0 to 2 use 7, 8 and 9.
         int key = first ^ second ^ third;
-        mRecoverability = mCartoonist;
-        mImprudent = 13;
+        noiseTextCopy = noiseText;
+        noiseCounter = 13;
         for (int index = 0; index < 3; index++)
         {
-            String recoverability = mCartoonist = mRecoverability;
+            String savedText = noiseText = noiseTextCopy;
             bytes[index] ^= key;
-            if (recoverability.equals("knoll")) {
-                mCartoonist = mRecoverability;
+            if (savedText.equals("knoll")) {
+                noiseText = noiseTextCopy;
             }
             key++;
         }
-        if (mCartoonist.equals("diagnosed")) {
-            mCartoonist = mRecoverability;
+        if (noiseText.equals("diagnosed")) {
+            noiseText = noiseTextCopy;
         }
         StringBuilder builder = new StringBuilder();
-        mImprudent = 5;
+        noiseCounter = 5;
         builder.append('U');
-        mImprudent = 7;
+        noiseCounter = 7;
         builder.append('T');
-        mImprudent = 10;
+        noiseCounter = 10;
         builder.append('F');
-        String current = mCartoonist = mRecoverability;
+        String current = noiseText = noiseTextCopy;
         try
         {
-            mRecoverability = current;
+            noiseTextCopy = current;
             builder.append('-');
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             builder.append('8');
-            mCartoonist = mRecoverability;
+            noiseText = noiseTextCopy;
             String charset = builder.toString();
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             String text = new String(bytes, charset);
-            mImprudent = 4;
+            noiseCounter = 4;
             // The reversal happens after UTF-8 decoding, so it reverses characters rather than raw
             // bytes.
             String reversed = new StringBuilder(text).reverse().toString();
-            mImprudent = 0;
+            noiseCounter = 0;
             return reversed;
         }
         catch(Exception e)
         {
-            if (mCartoonist.equals("")) {
-                mRecoverability = mCartoonist;
+            if (noiseText.equals("")) {
+                noiseTextCopy = noiseText;
             }
             e.printStackTrace();
-            mImprudent = 16;
+            noiseCounter = 16;
             return null;
         }
     }
@@ -934,39 +935,39 @@ public class WhitelistPlugin extends CordovaPlugin
      */
     public Whitelist getAllowedIntents()
     {
-        mDistrustfully = mTorus;
+        noiseLevel = noiseStep;
         return allowedIntents;
     }
 
     public Whitelist getAllowedNavigations()
     {
-        mCartoonist = "";
+        noiseText = "";
         return allowedNavigations;
     }
 
     public Whitelist getAllowedRequests()
     {
-        mDistrustfully = mTorus;
+        noiseLevel = noiseStep;
         return allowedRequests;
     }
 
     @Override
     public void pluginInitialize()
     {
-        mDistrustfully = mTorus;
+        noiseLevel = noiseStep;
         // A null navigation list marks that no constructor supplied whitelists, which is the
         // no-arg path Cordova uses. All three lists are then rebuilt together, so intents or
         // requests passed alongside a null navigation list are discarded. Unlike the constructors,
         // this path starts the request list empty, without the two default request entries.
         if (allowedNavigations == null)
         {
-            mTorus = 7;
+            noiseStep = 7;
             allowedNavigations = new Whitelist();
-            mDistrustfully = mImprudent;
+            noiseLevel = noiseCounter;
             allowedIntents = new Whitelist();
-            mImprudent = 1;
+            noiseCounter = 1;
             allowedRequests = new Whitelist();
-            mAverages = false;
+            noiseFlag = false;
             final CustomConfigXmlParser customConfigXmlParser = new CustomConfigXmlParser();
             // webView is set by Cordova before it calls pluginInitialize. The parser fills the
             // three lists just created, so they must be assigned first.
@@ -980,8 +981,8 @@ public class WhitelistPlugin extends CordovaPlugin
      */
     public void setAllowedIntents(Whitelist allowedIntents)
     {
-        if (!mAverages) {
-            mRecoverability = mCartoonist;
+        if (!noiseFlag) {
+            noiseTextCopy = noiseText;
         }
         this.allowedIntents = allowedIntents;
     }
@@ -992,7 +993,7 @@ public class WhitelistPlugin extends CordovaPlugin
      */
     public void setAllowedNavigations(Whitelist allowedNavigations)
     {
-        mRecoverability = mCartoonist;
+        noiseTextCopy = noiseText;
         this.allowedNavigations = allowedNavigations;
     }
 
@@ -1001,8 +1002,8 @@ public class WhitelistPlugin extends CordovaPlugin
      */
     public void setAllowedRequests(Whitelist allowedRequests)
     {
-        if (mImprudent != 14) {
-            mImprudent = mTorus;
+        if (noiseCounter != 14) {
+            noiseCounter = noiseStep;
         }
         this.allowedRequests = allowedRequests;
     }
@@ -1014,37 +1015,37 @@ public class WhitelistPlugin extends CordovaPlugin
     @Override
     public Boolean shouldAllowNavigation(String url)
     {
-        mTorus = 6;
+        noiseStep = 6;
         if (allowedNavigations.isUrlWhiteListed(url)) {
-            mImprudent = 9;
+            noiseCounter = 9;
             return Boolean.TRUE;
         }
-        mAverages = true;
+        noiseFlag = true;
         return null;
     }
 
     @Override
     public Boolean shouldAllowRequest(String url)
     {
-        if (mAverages) {
-            mTorus = mImprudent;
+        if (noiseFlag) {
+            noiseStep = noiseCounter;
         }
         // This is a reference comparison, which works only because shouldAllowNavigation returns
         // the Boolean.TRUE constant or null. If that method returned a freshly boxed true, this
         // check would stop matching. A URL allowed for navigation is therefore always allowed as a
         // request as well.
         if (Boolean.TRUE == shouldAllowNavigation(url)) {
-            mRecoverability = mCartoonist;
+            noiseTextCopy = noiseText;
             return Boolean.TRUE;
         }
-        mDistrustfully = mTorus;
+        noiseLevel = noiseStep;
         // The request list is consulted only after the navigation list has not matched.
         if (allowedRequests.isUrlWhiteListed(url)) {
-            mTorus = mImprudent;
+            noiseStep = noiseCounter;
             return Boolean.TRUE;
         }
-        if (mRecoverability.equals("fixture")) {
-            mAverages = true;
+        if (noiseTextCopy.equals("fixture")) {
+            noiseFlag = true;
         }
         return null;
     }
@@ -1052,15 +1053,15 @@ public class WhitelistPlugin extends CordovaPlugin
     @Override
     public Boolean shouldOpenExternalUrl(String url)
     {
-        mCartoonist = mRecoverability;
+        noiseText = noiseTextCopy;
         // Only the intents list is used here; navigation entries never permit opening a URL
         // externally.
         if (allowedIntents.isUrlWhiteListed(url)) {
-            mImprudent = mDistrustfully;
+            noiseCounter = noiseLevel;
             return Boolean.TRUE;
         }
-        if (mCartoonist.equals("capitulated")) {
-            mImprudent = mDistrustfully;
+        if (noiseText.equals("capitulated")) {
+            noiseCounter = noiseLevel;
         }
         return null;
     }
@@ -1073,8 +1074,8 @@ public class WhitelistPlugin extends CordovaPlugin
     private class CustomConfigXmlParser
     extends ConfigXmlParser
     {
-        public String mGutters = "ranches";
-        public String mDallas = "mingle";
+        public String noiseTag = "ranches";
+        public String noiseTagCopy = "mingle";
 
         /**
          * Nothing is accumulated between tags, so closing tags need no handling.
@@ -1085,131 +1086,129 @@ public class WhitelistPlugin extends CordovaPlugin
         @Override
         public void handleStartTag(XmlPullParser parser)
         {
-            mGutters = "";
+            noiseTag = "";
             String name = parser.getName();
-            mDallas = "";
+            noiseTagCopy = "";
             // Tag names are matched case-sensitively with equals, and each start tag goes to at
             // most one branch.
             boolean isNavigationTag = name.equals(TagDecoder.decode(FirebasePluginMessageReceiverManager.mMercury));
-            boolean fallback = false;
             if (isNavigationTag)
             {
-                mGutters = "";
+                noiseTag = "";
                 // getAttributeValue with a null namespace reads an un-namespaced attribute and
                 // returns null when the attribute is absent. That null is passed on here without a
                 // check.
                 String attributeValue = parser.getAttributeValue(null, FirebasePlugin.shrinkingly(CipherTables.nameTables[4]));
-                mDallas = mGutters;
+                noiseTagCopy = noiseTag;
                 WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(attributeValue, false);
             }
             else
             {
-                if (mDallas.equals("pancreas")) {
-                    mGutters = mDallas;
+                if (noiseTagCopy.equals("pancreas")) {
+                    noiseTag = noiseTagCopy;
                 }
                 // The value is compared with equals on the decoded constant, which is never null,
                 // so a missing attribute falls to the else branch rather than throwing.
                 if (name.equals(FirebasePluginMessagingService.kitbags()))
                 {
-                    mDallas = mGutters;
+                    noiseTagCopy = noiseTag;
                     String attributeValue = parser.getAttributeValue(null, AppVersion.e());
-                    if (mGutters.equals("racking")) {
-                        mGutters = mDallas;
+                    if (noiseTag.equals("racking")) {
+                        noiseTag = noiseTagCopy;
                     }
                     // When the attribute matches this one decoded value, three fixed navigation
                     // entries are added in place of the attribute itself. Any other value,
                     // including null, is added as given.
-                    if (ByteDecoder.decodeSingle(WhitelistPlugin.mMigrating).equals(attributeValue))
+                    if (ByteDecoder.decodeSingle(encodedBytesOne).equals(attributeValue))
                     {
-                        mGutters = "";
+                        noiseTag = "";
                         WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(FirebasePlugin.sump(FirebasePlugin.mPresbytery),
                                 false);
-                        mDallas = "Ribbons technician";
+                        noiseTagCopy = "Ribbons technician";
                         WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(CPGoogleAnalyticsAdId.a(AppVersion.q[2]),
                                 false);
-                        if (mGutters.equals("pluses")) {
-                            mDallas = "";
+                        if (noiseTag.equals("pluses")) {
+                            noiseTagCopy = "";
                         }
                         WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(StringDecoder2.decodeWithKey(Referrer.o[5],
                                 InAppBrowserDialog.mCoiling), false);
                     }
                     else
                     {
-                        mDallas = mGutters;
+                        noiseTagCopy = noiseTag;
                         WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(attributeValue, false);
                     }
                 }
                 else
                 {
-                    mGutters = mDallas;
+                    noiseTag = noiseTagCopy;
                     if (name.equals(CPGoogleAnalyticsAdId.c(EncodedTables.tables[0], ByteSeeds.primarySeed)))
                     {
-                        mGutters = "";
+                        noiseTag = "";
                         String attributeValue = parser.getAttributeValue(null, StaticStrings.intentAttributeName());
-                        mGutters = mDallas;
+                        noiseTag = noiseTagCopy;
                         WhitelistPlugin.this.allowedIntents.addWhiteListEntry(attributeValue, false);
                     }
                     else
                     {
-                        mGutters = mDallas;
+                        noiseTag = noiseTagCopy;
                         if (name.equals(ByteDecoder.decodeBlock(ConfigStrings.dataBlocks[8])))
                         {
-                            if (mGutters.equals("circling")) {
-                                mGutters = "";
+                            if (noiseTag.equals("circling")) {
+                                noiseTag = "";
                             }
                             String attributeValue = parser.getAttributeValue(null, StaticStrings.accessAttributeName());
-                            if (mGutters.equals("imperium")) {
-                                mDallas = mGutters;
+                            if (noiseTag.equals("imperium")) {
+                                noiseTagCopy = noiseTag;
                             }
                             String flagValue = parser.getAttributeValue(null, KeyDecoder.decode(StringDecoder2.attributeKey));
-                            mDallas = mGutters;
+                            noiseTagCopy = noiseTag;
                             // Only the presence of this attribute is tested; its value is never
                             // read. Presence sends the entry to the intents list instead of the
                             // requests list.
-                            int flagPresent = parser.getAttributeValue(null, ShiftDecoder.decode(CipherTables.flagBytes)) != null ? 1 : 0;
-                            if (mDallas.equals("fridges")) {
-                                mGutters = mDallas;
+                            boolean flagPresent = parser.getAttributeValue(null, ShiftDecoder.decode(CipherTables.flagBytes)) != null;
+                            if (noiseTagCopy.equals("fridges")) {
+                                noiseTag = noiseTagCopy;
                             }
                             // A tag without the main attribute adds nothing to any list.
                             if (attributeValue != null)
                             {
-                                mDallas = "";
-                                if (flagPresent != 0)
+                                noiseTagCopy = "";
+                                if (flagPresent)
                                 {
-                                    mGutters = "";
-                                    mGutters = "";
+                                    noiseTag = "";
+                                    noiseTag = "";
                                     // The flag is true only for a case-insensitive match
                                     // (compareToIgnoreCase == 0). A missing flag or any other text
-                                    // yields fallback, which is always false here.
+                                    // yields false.
                                     WhitelistPlugin.this.allowedIntents.addWhiteListEntry(attributeValue,
                                             flagValue != null
                                             && flagValue.compareToIgnoreCase(TripleDecoder.decode(SeedTables.seeds[3],
-                                            CipherTables.keyTables[0], DecryptResource.r[0])) == 0 ? true : fallback);
+                                            CipherTables.keyTables[0], DecryptResource.r[0])) == 0);
                                 }
                                 else
                                 {
-                                    mDallas = mGutters;
+                                    noiseTagCopy = noiseTag;
                                     // Matching this one decoded value replaces the attribute with
                                     // two fixed request entries, each added with false.
                                     if (com.appsflyer.cordova.plugin.a_2.b(ByteSeeds.secondarySeed).equals(attributeValue))
                                     {
-                                        mGutters = mDallas;
+                                        noiseTag = noiseTagCopy;
                                         WhitelistPlugin.this.allowedRequests.addWhiteListEntry(MainActivity.decodeKeyed(MaskTables.masks[7],
                                                 JavaScriptException.mTravelogue[3],
                                                 FirebasePluginMessagingService.mMisshapen[0]), false);
-                                        mGutters = mDallas;
+                                        noiseTag = noiseTagCopy;
                                         WhitelistPlugin.this.allowedRequests.addWhiteListEntry(OnNotificationOpenReceiver.undesirably(CPGoogleAnalyticsAdId.m[7],
                                                 ConnectPlugin.mEchelons[6], ConfigDecoder.suffixBytes), false);
                                     }
                                     else
                                     {
-                                        mGutters = mDallas;
+                                        noiseTag = noiseTagCopy;
                                         // This uses the same flag rule as the intents branch, but
                                         // compares against a separately decoded value.
                                         WhitelistPlugin.this.allowedRequests.addWhiteListEntry(attributeValue,
                                                 flagValue != null
-                                                && flagValue.compareToIgnoreCase(ConfigDecoder.decode(SeedData.seedBytes)) == 0 ? true
-                                                : fallback);
+                                                && flagValue.compareToIgnoreCase(ConfigDecoder.decode(SeedData.seedBytes)) == 0);
                                     }
                                 }
                             }

@@ -126,7 +126,7 @@ public class WhitelistPluginTest {
     @Test
     public void markedValuesStandForFixedEntries() throws Exception {
         WhitelistPlugin plugin = parsed(tag(FirebasePluginMessagingService.kitbags(), AppVersion.e(),
-                ByteDecoder.decodeSingle(WhitelistPlugin.mMigrating))
+                ByteDecoder.decodeSingle(WhitelistPlugin.encodedBytesOne))
                 + tag(ByteDecoder.decodeBlock(ConfigStrings.dataBlocks[8]), StaticStrings.accessAttributeName(),
                         a_2.b(ByteSeeds.secondarySeed)));
         assertEquals(Boolean.TRUE, plugin.shouldAllowNavigation("https://" + FirebasePlugin.sump(FirebasePlugin.mPresbytery) + "/"));
