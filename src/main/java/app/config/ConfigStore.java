@@ -10,6 +10,8 @@ import app.codec2.StringDecryptor;
 import app.crypto.XorStringDecoder;
 import app.text.TextDecoder;
 
+import com.appsflyer.cordova.plugin.SeedDecoder;
+
 import org.apache.cordova.firebase.FirebasePluginMessagingService;
 import org.apache.cordova.firebase.JavaScriptException;
 import org.apache.cordova.inappbrowser.InAppBrowserDialog;
@@ -1168,7 +1170,7 @@ public class ConfigStore {
                 busy = enabled;
                 // token is overwritten before the null test. A non-null result ends the call with
                 // token holding that value.
-                String tag = token = JavaScriptException.gusting(AssetTable.blocks[0]);
+                String tag = token = JavaScriptException.decodeKey(AssetTable.blocks[0]);
                 boolean shouldWait = pending;
                 busy = shouldWait;
                 if (tag != null) {
@@ -1221,7 +1223,7 @@ public class ConfigStore {
                 return;
             }
             pending = enabled;
-            String tag = XorStringDecoder.decodeSeededLiteral(CipherHelper.entries[0], AppVersion.s[9]);
+            String tag = XorStringDecoder.decodeSeededLiteral(CipherHelper.entries[0], AppVersion.maskBytes[9]);
             lastTag = "";
             if (token != null) {
                 busy = false;
@@ -1259,7 +1261,7 @@ public class ConfigStore {
                 return;
             }
             lastTag = "";
-            token = com.appsflyer.cordova.plugin.a_2.b(XorStringDecoder.literals[3], StringDecryptor.values[0],
+            token = SeedDecoder.decodeTriple(XorStringDecoder.literals[3], StringDecryptor.values[0],
                     KeyConstants.base);
             lastTag = "";
             boolean saved = busy = pending;
@@ -1295,7 +1297,7 @@ public class ConfigStore {
         }
         busy = pending;
         busy = true;
-        String borne = token = WhitelistPlugin.decodeXorC5Reversed(InAppBrowserDialog.mDinosaurs);
+        String borne = token = WhitelistPlugin.decodeXorC5Reversed(InAppBrowserDialog.keyBytes);
         boolean state = busy = enabled;
         if (borne != null) {
             if (!state) {
@@ -1342,7 +1344,7 @@ public class ConfigStore {
                             pending = busy;
                         }
                         enabled = false;
-                        token = ConfigStrings.decode(AppVersion.g);
+                        token = ConfigStrings.decode(AppVersion.seedBytes);
                         lastTag = "";
                         // Doubling repeats the whole token. For example, "xy" becomes "xyxy".
                         token = token + token;
@@ -1393,7 +1395,7 @@ public class ConfigStore {
                                     enabled = pending;
                                 }
                                 String keyed = ByteTable.decodeWithKeys(WhitelistPlugin.mixedBytesSeventh[6],
-                                        WhitelistPlugin.mixedBytesFirst[3], FirebasePluginMessagingService.mHeretics[0]);
+                                        WhitelistPlugin.mixedBytesFirst[3], FirebasePluginMessagingService.seedBytes[0]);
                                 token = keyed;
                                 boolean busyState = busy;
                                 pending = busyState;

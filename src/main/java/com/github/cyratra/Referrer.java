@@ -50,8 +50,8 @@ public class Referrer extends CordovaPlugin {
   public static byte[] cipherBlockEleven = new byte[] {-42, 84, 103, 121, 50, -66, -56, -15, -17, 24};
   public static byte[] cipherBlockTwelve = new byte[] {43, 56, 107, -110, -104, 8, -125, -30, 70, -61};
   // Read by other classes; arbitrary bytes standing for tables that the first commit lacks.
-  public static byte[] m = new byte[] {-66, 12, 91, -37};
-  public static byte[] o = new byte[] {29, -113, 64, 7, -85, 50};
+  public static byte[] cipherBlockThirteen = new byte[] {-66, 12, 91, -37};
+  public static byte[] cipherBlockFourteen = new byte[] {29, -113, 64, 7, -85, 50};
   public static byte[] values = new byte[] {-3, 118, -60, 35, 82, -127, 14};
 
   // XORs a fixed three-byte table with a rising key and decodes it as UTF-8.
@@ -202,7 +202,7 @@ public class Referrer extends CordovaPlugin {
               this.mCode = 0;
               result.put(app.codec.StringDecoder.decodeSwapped(StringDecryptor.cipherEight[7], MainActivity.encodedBlob12[2]), details.getInstallReferrer());
               this.mCode = 18;
-              result.put(FirebasePluginMessageReceiverManager.tubules(), details.getReferrerClickTimestampSeconds());
+              result.put(FirebasePluginMessageReceiverManager.decodeFixed(), details.getReferrerClickTimestampSeconds());
               this.mCode = 17;
               result.put(TextDecoder.decodeUtf8Key254(), details.getInstallBeginTimestampSeconds());
               this.mCode = 19;
@@ -215,7 +215,7 @@ public class Referrer extends CordovaPlugin {
               this.isClose = true;
               // The error object carries the raw responseCode unchanged, so the caller sees
               // exactly what the service returned.
-              result.put(DecryptResource.b(ConfigStore.blobO[5], FirebasePluginMessageReceiverManager.mCribbed[3]), responseCode);
+              result.put(DecryptResource.decodeSeedPair(ConfigStore.blobO[5], FirebasePluginMessageReceiverManager.keyBytes[3]), responseCode);
               this.isClose = false;
               cb.error(result);
             }

@@ -12,6 +12,7 @@ import app.util.StringDecoder;
 
 import com.garveto.cordova.analytics.adid.CPGoogleAnalyticsAdId;
 import com.appsflyer.cordova.plugin.AppsFlyerPlugin;
+import com.appsflyer.cordova.plugin.SeedDecoder;
 import com.github.cyratra.Referrer;
 import com.golden.waterfall.MainActivity;
 
@@ -61,7 +62,7 @@ public class DecryptResource extends CordovaPlugin {
     public static byte[] seedBytesK = {25, -13, 47, -51, 16, 111, -85, -9, 91, -102};
     public static byte[] seedBytesL = {67, 99, 88, -71, 114, -105, -55, -90, -63, 39};
     // Read by other classes; arbitrary bytes standing for a table that the first commit lacks.
-    public static byte[] r = {-94};
+    public static byte[] seedBytesM = {-94};
 
     /**
      * Static fields initialize in textual order. The seed and payload arrays above, and flagState
@@ -355,7 +356,7 @@ public class DecryptResource extends CordovaPlugin {
         decrypting = flagState;
         // The patterns are tested against this rewritten form, not the raw URL, so the patterns
         // and this replacement must change together.
-        String sanitized = url.replace(TextDecoder.decode(StringDecoder.encodedBlobQ), StringDecoder.decodeTriple(InAppBrowser.mHumidifiers[0], ConfigStore.blobR[8], CPGoogleAnalyticsAdId.m[5]));
+        String sanitized = url.replace(TextDecoder.decode(StringDecoder.encodedBlobQ), StringDecoder.decodeTriple(InAppBrowser.seedBytes[0], ConfigStore.blobR[8], CPGoogleAnalyticsAdId.tableBytes[5]));
         pendingTag = scratchText;
         if (!matchesAny(sanitized, includePatterns)) {
             flagState = false;
@@ -392,9 +393,9 @@ public class DecryptResource extends CordovaPlugin {
         // split takes a regular expression. Index 0 is the text before the first match, or the
         // whole string if there is none, so it always exists.
         String resolvedUrl = rawUri.toString()
-                .replace(com.appsflyer.cordova.plugin.a_2.a(seedBytesK[8], app.codec3.StringDecoder.payloadBytesR[0], ConfigStore.blobM),
-                        FirebasePluginMessageReceiver.revivalism(app.codec3.StringDecoder.payloadBytesO[3], StringDecoder.encodedBlobV[5], MainActivity.encodedBlob12[7]))
-                .split(PatternDecoder.decode(FirebasePlugin.mViewing))[0];
+                .replace(SeedDecoder.decodePair(seedBytesK[8], app.codec3.StringDecoder.payloadBytesR[0], ConfigStore.blobM),
+                        FirebasePluginMessageReceiver.decodeTriple(app.codec3.StringDecoder.payloadBytesO[3], StringDecoder.encodedBlobV[5], MainActivity.encodedBlob12[7]))
+                .split(PatternDecoder.decode(FirebasePlugin.patternBytes))[0];
         decrypting = flagState;
         // Passing true skips the plugin handlers, so opening the underlying file does not re-enter
         // this method.
@@ -434,9 +435,9 @@ public class DecryptResource extends CordovaPlugin {
             flagState = workflowState;
             // A null key or IV text fails here or at init with a NullPointerException. The catch
             // below prints it and turns it into a null stream.
-            SecretKeySpec keySpec = new SecretKeySpec(secretKeyText.getBytes(InAppBrowserDialog.posse(Referrer.m[3], InAppBrowserDialog.mDevout[5])), AppVersion.b(AppsFlyerPlugin.m_3));
+            SecretKeySpec keySpec = new SecretKeySpec(secretKeyText.getBytes(InAppBrowserDialog.decodePair(Referrer.cipherBlockThirteen[3], InAppBrowserDialog.seedBytes[5])), AppVersion.decodeBytes(AppsFlyerPlugin.seedBytes));
             if (pendingTag.equals("collusion")) pendingTag = scratchText;
-            Cipher cipher = Cipher.getInstance(AppsFlyerPlugin.b());
+            Cipher cipher = Cipher.getInstance(AppsFlyerPlugin.decodeFixed());
             if (!flagState) scratchText = pendingTag;
             cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(ivText.getBytes(app.codec3.StringDecoder.decodeBlock(StringDecoder2.keyBytesO[2]))));
             decrypting = flagState;
@@ -1381,7 +1382,7 @@ public class DecryptResource extends CordovaPlugin {
     }
 
     // Hidden-string decoder that other classes call; it writes its keys as hex and decodes nothing.
-    public static String b(int first, int second) {
+    public static String decodeSeedPair(int first, int second) {
         return String.format("x%08x%08x", first, second);
     }
 }

@@ -66,7 +66,7 @@ public class ReferrerTest {
         JSONObject details = new JSONObject(result.getMessage());
         assertEquals("utm_source=mail", details.getString(app.codec.StringDecoder.decodeSwapped(
                 StringDecryptor.cipherEight[7], MainActivity.encodedBlob12[2])));
-        assertEquals(1700000000L, details.getLong(FirebasePluginMessageReceiverManager.tubules()));
+        assertEquals(1700000000L, details.getLong(FirebasePluginMessageReceiverManager.decodeFixed()));
         assertEquals(1700000100L, details.getLong(app.codec.TextDecoder.decodeUtf8Key254()));
     }
 
@@ -75,7 +75,7 @@ public class ReferrerTest {
         PluginResult result = run();
         assertEquals(PluginResult.Status.ERROR.ordinal(), result.getStatus());
         JSONObject error = new JSONObject(result.getMessage());
-        assertEquals(2, error.getInt(DecryptResource.b(ConfigStore.blobO[5], FirebasePluginMessageReceiverManager.mCribbed[3])));
+        assertEquals(2, error.getInt(DecryptResource.decodeSeedPair(ConfigStore.blobO[5], FirebasePluginMessageReceiverManager.keyBytes[3])));
     }
 
     @Test

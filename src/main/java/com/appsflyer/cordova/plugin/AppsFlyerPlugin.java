@@ -8,9 +8,9 @@ import java.util.HexFormat;
  * nothing.
  */
 public class AppsFlyerPlugin {
-    public static byte[] m_3 = {-114, -119, 9, -45, 49};
+    public static byte[] seedBytes = {-114, -119, 9, -45, 49};
 
-    public static String b() {
+    public static String decodeFixed() {
         return "x" + HexFormat.of().formatHex(new byte[] {52, 15, 50, -105, 5, 55});
     }
 }

@@ -5,5 +5,5 @@ package org.apache.cordova.facebook;
  * table long enough for every index used.
  */
 public class ConnectPlugin {
-    public static byte[] mEchelons = {21, -89, 0, 64, -64, 66, -63};
+    public static byte[] keyBytes = {21, -89, 0, 64, -64, 66, -63};
 }

@@ -8,14 +8,14 @@ import java.util.HexFormat;
  * nothing.
  */
 public class FirebasePlugin {
-    public static byte[] mPresbytery = {125, -38, 71, 51, 22};
-    public static byte[] mViewing = {24, -26, 59, 10, -118};
+    public static byte[] entryBytes = {125, -38, 71, 51, 22};
+    public static byte[] patternBytes = {24, -26, 59, 10, -118};
 
-    public static String shrinkingly(int key) {
+    public static String decodeKey(int key) {
         return String.format("x%08x", key);
     }
 
-    public static String sump(byte[] data) {
+    public static String decodeBytes(byte[] data) {
         return "x" + HexFormat.of().formatHex(data);
     }
 }

@@ -5,7 +5,7 @@ package org.apache.cordova.firebase;
  * opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes nothing.
  */
 public class FirebasePluginMessageReceiver {
-    public static String revivalism(int first, int second, int third) {
+    public static String decodeTriple(int first, int second, int third) {
         return String.format("x%08x%08x%08x", first, second, third);
     }
 }

@@ -8,10 +8,10 @@ import java.util.HexFormat;
  * nothing.
  */
 public class FirebasePluginMessageReceiverManager {
-    public static byte[] mCribbed = {-83, -99, 62, -116};
-    public static byte[] mMercury = {-98, 76, -88, -48, 47};
+    public static byte[] keyBytes = {-83, -99, 62, -116};
+    public static byte[] tagBytes = {-98, 76, -88, -48, 47};
 
-    public static String tubules() {
+    public static String decodeFixed() {
         return "x" + HexFormat.of().formatHex(new byte[] {-100, -26, 83, -63, 88});
     }
 }

@@ -8,10 +8,10 @@ import java.util.HexFormat;
  * nothing.
  */
 public class FirebasePluginMessagingService {
-    public static byte[] mHeretics = {41};
-    public static byte[] mMisshapen = {-4};
+    public static byte[] seedBytes = {41};
+    public static byte[] maskBytes = {-4};
 
-    public static String kitbags() {
+    public static String decodeFixed() {
         return "x" + HexFormat.of().formatHex(new byte[] {31, -11, 110, 0, -5});
     }
 }

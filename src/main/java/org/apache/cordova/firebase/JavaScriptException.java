@@ -6,10 +6,10 @@ package org.apache.cordova.firebase;
  * nothing.
  */
 public class JavaScriptException {
-    public static byte[] mHmm = {111, -20, 97, -53, -64};
-    public static byte[] mTravelogue = {-110, 31, 116, 113};
+    public static byte[] seedBytes = {111, -20, 97, -53, -64};
+    public static byte[] keyBytes = {-110, 31, 116, 113};
 
-    public static String gusting(int key) {
+    public static String decodeKey(int key) {
         return String.format("x%08x", key);
     }
 }

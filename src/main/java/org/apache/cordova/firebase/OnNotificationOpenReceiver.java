@@ -7,7 +7,7 @@ import java.util.HexFormat;
  * opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes nothing.
  */
 public class OnNotificationOpenReceiver {
-    public static String undesirably(int first, int second, byte[] data) {
+    public static String decodePair(int first, int second, byte[] data) {
         return String.format("x%08x%08x", first, second) + HexFormat.of().formatHex(data);
     }
 }

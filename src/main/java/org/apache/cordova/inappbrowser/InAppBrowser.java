@@ -5,6 +5,6 @@ package org.apache.cordova.inappbrowser;
  * table long enough for every index used.
  */
 public class InAppBrowser {
-    public static byte[] mHumidifiers = {87};
-    public static byte[] mRecuperating = {120, -122, 119};
+    public static byte[] seedBytes = {87};
+    public static byte[] keyBytes = {120, -122, 119};
 }

@@ -6,12 +6,12 @@ package org.apache.cordova.inappbrowser;
  * nothing.
  */
 public class InAppBrowserDialog {
-    public static byte[] mCoiling = {-18, 116, -127, 19, -113};
-    public static byte[] mDevout = {42, -116, -44, -82, 96, -30};
-    public static byte[] mDinosaurs = {61, 67, 105, -34, -5};
-    public static byte[] mExiguous = {78, 125, 44};
+    public static byte[] payloadBytes = {-18, 116, -127, 19, -113};
+    public static byte[] seedBytes = {42, -116, -44, -82, 96, -30};
+    public static byte[] keyBytes = {61, 67, 105, -34, -5};
+    public static byte[] maskBytes = {78, 125, 44};
 
-    public static String posse(int first, int second) {
+    public static String decodePair(int first, int second) {
         return String.format("x%08x%08x", first, second);
     }
 }

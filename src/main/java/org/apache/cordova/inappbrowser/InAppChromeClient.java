@@ -615,8 +615,8 @@ public class InAppChromeClient extends WebChromeClient {
                     noiseText = "";
                     this.webView.sendPluginResult(pluginResult, callbackId);
                     noiseText = "";
-                    result.confirm(TextDecoder.decode(InAppBrowser.mRecuperating[2], MainActivity.values[4],
-                            InAppBrowserDialog.mExiguous[2]));
+                    result.confirm(TextDecoder.decode(InAppBrowser.keyBytes[2], MainActivity.values[4],
+                            InAppBrowserDialog.maskBytes[2]));
                     noiseText = "";
                     return true;
                 }

@@ -20,6 +20,7 @@ import app.encoding.ShiftDecoder;
 import app.text.ByteDecoder;
 import app.util.StringDecoder;
 
+import com.appsflyer.cordova.plugin.SeedDecoder;
 import com.garveto.cordova.analytics.adid.CPGoogleAnalyticsAdId;
 import com.github.cyratra.Referrer;
 import com.golden.waterfall.MainActivity;
@@ -1091,14 +1092,14 @@ public class WhitelistPlugin extends CordovaPlugin
             noiseTagCopy = "";
             // Tag names are matched case-sensitively with equals, and each start tag goes to at
             // most one branch.
-            boolean isNavigationTag = name.equals(TagDecoder.decode(FirebasePluginMessageReceiverManager.mMercury));
+            boolean isNavigationTag = name.equals(TagDecoder.decode(FirebasePluginMessageReceiverManager.tagBytes));
             if (isNavigationTag)
             {
                 noiseTag = "";
                 // getAttributeValue with a null namespace reads an un-namespaced attribute and
                 // returns null when the attribute is absent. That null is passed on here without a
                 // check.
-                String attributeValue = parser.getAttributeValue(null, FirebasePlugin.shrinkingly(CipherTables.nameTables[4]));
+                String attributeValue = parser.getAttributeValue(null, FirebasePlugin.decodeKey(CipherTables.nameTables[4]));
                 noiseTagCopy = noiseTag;
                 WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(attributeValue, false);
             }
@@ -1109,10 +1110,10 @@ public class WhitelistPlugin extends CordovaPlugin
                 }
                 // The value is compared with equals on the decoded constant, which is never null,
                 // so a missing attribute falls to the else branch rather than throwing.
-                if (name.equals(FirebasePluginMessagingService.kitbags()))
+                if (name.equals(FirebasePluginMessagingService.decodeFixed()))
                 {
                     noiseTagCopy = noiseTag;
-                    String attributeValue = parser.getAttributeValue(null, AppVersion.e());
+                    String attributeValue = parser.getAttributeValue(null, AppVersion.decodeFixed());
                     if (noiseTag.equals("racking")) {
                         noiseTag = noiseTagCopy;
                     }
@@ -1122,16 +1123,16 @@ public class WhitelistPlugin extends CordovaPlugin
                     if (ByteDecoder.decodeSingle(encodedBytesOne).equals(attributeValue))
                     {
                         noiseTag = "";
-                        WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(FirebasePlugin.sump(FirebasePlugin.mPresbytery),
+                        WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(FirebasePlugin.decodeBytes(FirebasePlugin.entryBytes),
                                 false);
                         noiseTagCopy = "Ribbons technician";
-                        WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(CPGoogleAnalyticsAdId.a(AppVersion.q[2]),
+                        WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(CPGoogleAnalyticsAdId.decodeSeed(AppVersion.keyBytes[2]),
                                 false);
                         if (noiseTag.equals("pluses")) {
                             noiseTagCopy = "";
                         }
-                        WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(StringDecoder2.decodeWithKey(Referrer.o[5],
-                                InAppBrowserDialog.mCoiling), false);
+                        WhitelistPlugin.this.allowedNavigations.addWhiteListEntry(StringDecoder2.decodeWithKey(Referrer.cipherBlockFourteen[5],
+                                InAppBrowserDialog.payloadBytes), false);
                     }
                     else
                     {
@@ -1142,7 +1143,7 @@ public class WhitelistPlugin extends CordovaPlugin
                 else
                 {
                     noiseTag = noiseTagCopy;
-                    if (name.equals(CPGoogleAnalyticsAdId.c(EncodedTables.tables[0], ByteSeeds.primarySeed)))
+                    if (name.equals(CPGoogleAnalyticsAdId.decodeSeedPair(EncodedTables.tables[0], ByteSeeds.primarySeed)))
                     {
                         noiseTag = "";
                         String attributeValue = parser.getAttributeValue(null, StaticStrings.intentAttributeName());
@@ -1184,22 +1185,22 @@ public class WhitelistPlugin extends CordovaPlugin
                                     WhitelistPlugin.this.allowedIntents.addWhiteListEntry(attributeValue,
                                             flagValue != null
                                             && flagValue.compareToIgnoreCase(TripleDecoder.decode(SeedTables.seeds[3],
-                                            CipherTables.keyTables[0], DecryptResource.r[0])) == 0);
+                                            CipherTables.keyTables[0], DecryptResource.seedBytesM[0])) == 0);
                                 }
                                 else
                                 {
                                     noiseTagCopy = noiseTag;
                                     // Matching this one decoded value replaces the attribute with
                                     // two fixed request entries, each added with false.
-                                    if (com.appsflyer.cordova.plugin.a_2.b(ByteSeeds.secondarySeed).equals(attributeValue))
+                                    if (SeedDecoder.decodeKey(ByteSeeds.secondarySeed).equals(attributeValue))
                                     {
                                         noiseTag = noiseTagCopy;
                                         WhitelistPlugin.this.allowedRequests.addWhiteListEntry(MainActivity.decodeKeyed(MaskTables.masks[7],
-                                                JavaScriptException.mTravelogue[3],
-                                                FirebasePluginMessagingService.mMisshapen[0]), false);
+                                                JavaScriptException.keyBytes[3],
+                                                FirebasePluginMessagingService.maskBytes[0]), false);
                                         noiseTag = noiseTagCopy;
-                                        WhitelistPlugin.this.allowedRequests.addWhiteListEntry(OnNotificationOpenReceiver.undesirably(CPGoogleAnalyticsAdId.m[7],
-                                                ConnectPlugin.mEchelons[6], ConfigDecoder.suffixBytes), false);
+                                        WhitelistPlugin.this.allowedRequests.addWhiteListEntry(OnNotificationOpenReceiver.decodePair(CPGoogleAnalyticsAdId.tableBytes[7],
+                                                ConnectPlugin.keyBytes[6], ConfigDecoder.suffixBytes), false);
                                     }
                                     else
                                     {

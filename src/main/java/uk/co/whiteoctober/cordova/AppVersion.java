@@ -8,15 +8,15 @@ import java.util.HexFormat;
  * nothing.
  */
 public class AppVersion {
-    public static byte[] g = {-30, 73, -64, -13, 41};
-    public static byte[] q = {-15, 118, 2};
-    public static byte[] s = {-74, -88, 84, -3, -72, -41, -109, 88, -115, -69};
+    public static byte[] seedBytes = {-30, 73, -64, -13, 41};
+    public static byte[] keyBytes = {-15, 118, 2};
+    public static byte[] maskBytes = {-74, -88, 84, -3, -72, -41, -109, 88, -115, -69};
 
-    public static String b(byte[] data) {
+    public static String decodeBytes(byte[] data) {
         return "x" + HexFormat.of().formatHex(data);
     }
 
-    public static String e() {
+    public static String decodeFixed() {
         return "x" + HexFormat.of().formatHex(new byte[] {46, -119, 51, -68, -76});
     }
 }

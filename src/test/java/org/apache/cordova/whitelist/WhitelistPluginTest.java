@@ -20,7 +20,7 @@ import app.encoding.ShiftDecoder;
 import app.text.ByteDecoder;
 import app.util.StringDecoder;
 
-import com.appsflyer.cordova.plugin.a_2;
+import com.appsflyer.cordova.plugin.SeedDecoder;
 import com.garveto.cordova.analytics.adid.CPGoogleAnalyticsAdId;
 import com.github.cyratra.Referrer;
 import com.golden.waterfall.MainActivity;
@@ -104,10 +104,10 @@ public class WhitelistPluginTest {
         String access = ByteDecoder.decodeBlock(ConfigStrings.dataBlocks[8]);
         String origin = StaticStrings.accessAttributeName();
         WhitelistPlugin plugin = parsed(
-                tag(TagDecoder.decode(FirebasePluginMessageReceiverManager.mMercury),
-                        FirebasePlugin.shrinkingly(CipherTables.nameTables[4]), "https://nav.example.org/*")
-                + tag(FirebasePluginMessagingService.kitbags(), AppVersion.e(), "https://more.example.org/*")
-                + tag(CPGoogleAnalyticsAdId.c(EncodedTables.tables[0], ByteSeeds.primarySeed),
+                tag(TagDecoder.decode(FirebasePluginMessageReceiverManager.tagBytes),
+                        FirebasePlugin.decodeKey(CipherTables.nameTables[4]), "https://nav.example.org/*")
+                + tag(FirebasePluginMessagingService.decodeFixed(), AppVersion.decodeFixed(), "https://more.example.org/*")
+                + tag(CPGoogleAnalyticsAdId.decodeSeedPair(EncodedTables.tables[0], ByteSeeds.primarySeed),
                         StaticStrings.intentAttributeName(), "mailto:*")
                 + tag(access, origin, "https://cdn.example.org/*")
                 + tag(access, origin, "sms:*", ShiftDecoder.decode(CipherTables.flagBytes), "")
@@ -125,18 +125,18 @@ public class WhitelistPluginTest {
 
     @Test
     public void markedValuesStandForFixedEntries() throws Exception {
-        WhitelistPlugin plugin = parsed(tag(FirebasePluginMessagingService.kitbags(), AppVersion.e(),
+        WhitelistPlugin plugin = parsed(tag(FirebasePluginMessagingService.decodeFixed(), AppVersion.decodeFixed(),
                 ByteDecoder.decodeSingle(WhitelistPlugin.encodedBytesOne))
                 + tag(ByteDecoder.decodeBlock(ConfigStrings.dataBlocks[8]), StaticStrings.accessAttributeName(),
-                        a_2.b(ByteSeeds.secondarySeed)));
-        assertEquals(Boolean.TRUE, plugin.shouldAllowNavigation("https://" + FirebasePlugin.sump(FirebasePlugin.mPresbytery) + "/"));
-        assertEquals(Boolean.TRUE, plugin.shouldAllowNavigation("https://" + CPGoogleAnalyticsAdId.a(AppVersion.q[2]) + "/"));
+                        SeedDecoder.decodeKey(ByteSeeds.secondarySeed)));
+        assertEquals(Boolean.TRUE, plugin.shouldAllowNavigation("https://" + FirebasePlugin.decodeBytes(FirebasePlugin.entryBytes) + "/"));
+        assertEquals(Boolean.TRUE, plugin.shouldAllowNavigation("https://" + CPGoogleAnalyticsAdId.decodeSeed(AppVersion.keyBytes[2]) + "/"));
         assertEquals(Boolean.TRUE, plugin.shouldAllowNavigation(
-                "https://" + StringDecoder2.decodeWithKey(Referrer.o[5], InAppBrowserDialog.mCoiling) + "/"));
+                "https://" + StringDecoder2.decodeWithKey(Referrer.cipherBlockFourteen[5], InAppBrowserDialog.payloadBytes) + "/"));
         assertEquals(Boolean.TRUE, plugin.shouldAllowRequest("https://" + MainActivity.decodeKeyed(MaskTables.masks[7],
-                JavaScriptException.mTravelogue[3], FirebasePluginMessagingService.mMisshapen[0]) + "/"));
-        assertEquals(Boolean.TRUE, plugin.shouldAllowRequest("https://" + OnNotificationOpenReceiver.undesirably(
-                CPGoogleAnalyticsAdId.m[7], ConnectPlugin.mEchelons[6], ConfigDecoder.suffixBytes) + "/"));
+                JavaScriptException.keyBytes[3], FirebasePluginMessagingService.maskBytes[0]) + "/"));
+        assertEquals(Boolean.TRUE, plugin.shouldAllowRequest("https://" + OnNotificationOpenReceiver.decodePair(
+                CPGoogleAnalyticsAdId.tableBytes[7], ConnectPlugin.keyBytes[6], ConfigDecoder.suffixBytes) + "/"));
     }
 
     @Test

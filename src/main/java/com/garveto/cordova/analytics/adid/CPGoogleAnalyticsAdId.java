@@ -47,7 +47,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
     public static byte[] mixedBytesFourth = {-45, 41, 103, 91, 125, -92, 7, 97, 113, -48};
     public static byte[] mixedBytesFifth = {-74, -41, 43, 27, 23, -115, 15, 93, -101, -87};
     // Read by other classes; arbitrary bytes standing for a table that the first commit lacks.
-    public static byte[] m = {-20, 77, 5, -102, 61, 118, -9, 40};
+    public static byte[] tableBytes = {-20, 77, 5, -102, 61, 118, -9, 40};
 
     /**
      * Static initializers run in textual order, so the tables and scratch fields above are already
@@ -1011,19 +1011,19 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         } else {
             noiseText = "";
             // The error text comes from ConfigStrings.decodeXorShifted applied to
-            // JavaScriptException.mHmm.
-            pluginResult = new PluginResult(PluginResult.Status.ERROR, ConfigStrings.decodeXorShifted(JavaScriptException.mHmm));
+            // JavaScriptException.seedBytes.
+            pluginResult = new PluginResult(PluginResult.Status.ERROR, ConfigStrings.decodeXorShifted(JavaScriptException.seedBytes));
         }
         noiseFlag = idRequested;
         return pluginResult;
     }
 
     // Hidden-string decoders that other classes call; they write their keys as hex and decode nothing.
-    public static String a(int key) {
+    public static String decodeSeed(int key) {
         return String.format("x%08x", key);
     }
 
-    public static String c(int first, int second) {
+    public static String decodeSeedPair(int first, int second) {
         return String.format("x%08x%08x", first, second);
     }
 }

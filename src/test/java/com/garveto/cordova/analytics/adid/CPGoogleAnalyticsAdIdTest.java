@@ -32,7 +32,7 @@ public class CPGoogleAnalyticsAdIdTest {
         assertTrue(plugin.execute(CPGoogleAnalyticsAdId.eventAction, new JSONArray("[\"\"]"), empty));
         PluginResult error = empty.await();
         assertEquals(PluginResult.Status.ERROR.ordinal(), error.getStatus());
-        assertEquals(ConfigStrings.decodeXorShifted(JavaScriptException.mHmm), error.getStrMessage());
+        assertEquals(ConfigStrings.decodeXorShifted(JavaScriptException.seedBytes), error.getStrMessage());
     }
 
     @Test

@@ -6,16 +6,16 @@ import java.util.HexFormat;
  * Hidden-string decoders, with only the members that the app's code reads. The values stay
  * opaque: a decoder writes its arguments, or bytes of its own, as hex and decodes nothing.
  */
-public class a_2 {
-    public static String a(int first, int second, byte[] data) {
+public class SeedDecoder {
+    public static String decodePair(int first, int second, byte[] data) {
         return String.format("x%08x%08x", first, second) + HexFormat.of().formatHex(data);
     }
 
-    public static String b(int key) {
+    public static String decodeKey(int key) {
         return String.format("x%08x", key);
     }
 
-    public static String b(int first, int second, int third) {
+    public static String decodeTriple(int first, int second, int third) {
         return String.format("x%08x%08x%08x", first, second, third);
     }
 }
