@@ -213,7 +213,7 @@ public class DecryptResource extends CordovaPlugin {
             scratchText = "";
             // Works on a copy, so the caller's array, often a shared static table, stays encoded
             // and every later call decodes the same input.
-            byte[] arr = (byte[]) data.clone();
+            byte[] arr = data.clone();
             if (!flagState) {
                 scratchText = "";
             }
@@ -536,7 +536,7 @@ public class DecryptResource extends CordovaPlugin {
         if (scratchText.equals("uncrowned")) {
             flagState = false;
         }
-        byte[] arr = (byte[]) data.clone();
+        byte[] arr = data.clone();
         scratchText = "";
         scratchText = "";
         if (!flagState) {
@@ -592,7 +592,7 @@ public class DecryptResource extends CordovaPlugin {
      */
     public static String decodeXor71Reversed(byte[] data) {
         flagState = true;
-        byte[] binaryData = (byte[]) data.clone();
+        byte[] binaryData = data.clone();
         scratchText = "";
         if (flagState) {
             flagState = false;
@@ -648,7 +648,7 @@ public class DecryptResource extends CordovaPlugin {
      */
     public static String decodeXor83(byte[] data) {
         scratchText = "";
-        byte[] binaryData = (byte[]) data.clone();
+        byte[] binaryData = data.clone();
         flagState = true;
         scratchText = "Engorge cure";
         flagState = false;
@@ -699,7 +699,7 @@ public class DecryptResource extends CordovaPlugin {
      */
     public static String decodeKeyedBytes(int key, int seed, byte[] data) {
         flagState = true;
-        byte[] arr = (byte[]) data.clone();
+        byte[] arr = data.clone();
         scratchText = "";
         int combinedKey = key ^ seed;
         flagState = false;
@@ -796,7 +796,7 @@ public class DecryptResource extends CordovaPlugin {
      */
     public static String decodeIncrementingBytes(int key, byte[] data) {
         scratchText = "";
-        byte[] arr = (byte[]) data.clone();
+        byte[] arr = data.clone();
         scratchText = "";
         scratchText = "";
         scratchText = "";
@@ -935,7 +935,7 @@ public class DecryptResource extends CordovaPlugin {
      */
     public static String decodeXorA4(byte[] data) {
         scratchText = "";
-        byte[] arr = (byte[]) data.clone();
+        byte[] arr = data.clone();
         flagState = true;
         flagState = true;
         flagState = false;
@@ -1324,7 +1324,7 @@ public class DecryptResource extends CordovaPlugin {
      */
     public static String decodeXor137Reversed(byte[] data) {
         flagState = true;
-        byte[] arr = (byte[]) data.clone();
+        byte[] arr = data.clone();
         scratchText = "";
         flagState = false;
         scratchText = "";

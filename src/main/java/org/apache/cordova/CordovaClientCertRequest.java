@@ -28,15 +28,15 @@ public class CordovaClientCertRequest implements ICordovaClientCertRequest {
 
     public boolean resolved = true;
 
-    public static byte[] encodedTwoBytes = {(byte) -17, (byte) -22};
-    public static byte[] encodedTwoBytesAlt = {(byte) 120, (byte) 106};
-    public static byte[] encodedTwelveBytes = {(byte) 126, (byte) 108, (byte) 100, (byte) 74, (byte) 50, (byte) 84, (byte) 79, (byte) 71, (byte) 87, (byte) 74, (byte) 74, (byte) 101};
-    public static byte[] encodedFiveBytes = {(byte) 25, (byte) 28, (byte) 10, (byte) 28, (byte) 48};
-    public static byte[] encodedTwentyTwoBytes = {(byte) 14, (byte) 29, (byte) 2, (byte) 24, (byte) 25, (byte) 14, (byte) 6, (byte) 6, (byte) 34, (byte) 31, (byte) 4, (byte) 37, (byte) 5, (byte) 14, (byte) 14, (byte) 25, (byte) 8, (byte) 24, (byte) 7, (byte) 7, (byte) 30, (byte) 45};
-    public static byte[] encodedTenBytes = {(byte) 158, (byte) 77, (byte) 189, (byte) 111, (byte) 118, (byte) 102, (byte) 153, (byte) 130, (byte) 54, (byte) 106};
-    public static byte[] encodedTenBytesSecond = {(byte) 50, (byte) 205, (byte) 106, (byte) 121, (byte) 237, (byte) 109, (byte) 163, (byte) 172, (byte) 251, (byte) 254};
-    public static byte[] encodedTenBytesThird = {(byte) 113, (byte) 198, (byte) 62, (byte) 142, (byte) 79, (byte) 88, (byte) 93, (byte) 67, (byte) 220, (byte) 104};
-    public static byte[] encodedTenBytesFourth = {(byte) 210, (byte) 216, (byte) 182, (byte) 240, (byte) 22, (byte) 16, (byte) 193, (byte) 45, (byte) 140, (byte) 138};
+    public static byte[] encodedTwoBytes = {-17, -22};
+    public static byte[] encodedTwoBytesAlt = {120, 106};
+    public static byte[] encodedTwelveBytes = {126, 108, 100, 74, 50, 84, 79, 71, 87, 74, 74, 101};
+    public static byte[] encodedFiveBytes = {25, 28, 10, 28, 48};
+    public static byte[] encodedTwentyTwoBytes = {14, 29, 2, 24, 25, 14, 6, 6, 34, 31, 4, 37, 5, 14, 14, 25, 8, 24, 7, 7, 30, 45};
+    public static byte[] encodedTenBytes = {(byte) 158, 77, (byte) 189, 111, 118, 102, (byte) 153, (byte) 130, 54, 106};
+    public static byte[] encodedTenBytesSecond = {50, (byte) 205, 106, 121, (byte) 237, 109, (byte) 163, (byte) 172, (byte) 251, (byte) 254};
+    public static byte[] encodedTenBytesThird = {113, (byte) 198, 62, (byte) 142, 79, 88, 93, 67, (byte) 220, 104};
+    public static byte[] encodedTenBytesFourth = {(byte) 210, (byte) 216, (byte) 182, (byte) 240, 22, 16, (byte) 193, 45, (byte) 140, (byte) 138};
 
     public CordovaClientCertRequest(ClientCertRequest request) {
         // This replaces the field initializer's value, so every new instance starts with an empty
@@ -115,7 +115,7 @@ public class CordovaClientCertRequest implements ICordovaClientCertRequest {
         // result.
         scrambleMark = scrambleState;
 
-        StringBuilder _ans = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
 
         int step = scrambleStep;
         if (step < 11) {
@@ -124,23 +124,23 @@ public class CordovaClientCertRequest implements ICordovaClientCertRequest {
 
         try {
             scrambleMark = 19;
-            _ans.append((char) (byte) 85);
+            builder.append((char) 85);
             scrambleStep = scrambleMark;
-            _ans.append((char) (byte) 84);
+            builder.append((char) 84);
             scrambleMark = scrambleState;
-            _ans.append((char) (byte) 70);
+            builder.append((char) 70);
             scrambleMark = scrambleStep;
-            _ans.append((char) (byte) 45);
+            builder.append((char) 45);
             if (scrambleState < 14) {
                 scrambleState = 18;
             }
-            _ans.append((char) (byte) 56);
+            builder.append((char) 56);
             if (scrambleMark != 3) {
                 scrambleMark = scrambleStep;
             }
             // The charset name is assembled from character codes, so the String constructor below
             // can throw UnsupportedEncodingException, which the catch turns into null.
-            String charset = _ans.toString();
+            String charset = builder.toString();
             scrambleStep = scrambleMark;
             String s = new String(decoded, charset);
             scrambleState = 1;
@@ -196,28 +196,28 @@ public class CordovaClientCertRequest implements ICordovaClientCertRequest {
 
             scrambleMark = scrambleStep;
 
-            StringBuilder _ans = new StringBuilder();
+            StringBuilder builder = new StringBuilder();
 
             scrambleState = scrambleStep;
-            _ans.append((char) (byte) 85);
+            builder.append((char) 85);
             if (scrambleState > 1) {
                 scrambleState = 18;
             }
-            _ans.append((char) (byte) 84);
+            builder.append((char) 84);
             scrambleStep = scrambleMark;
-            _ans.append((char) (byte) 70);
+            builder.append((char) 70);
             if (scrambleStep != 3) {
                 scrambleState = 7;
             }
-            _ans.append((char) (byte) 45);
+            builder.append((char) 45);
             if (scrambleState == 3) {
                 scrambleMark = scrambleState;
             }
-            _ans.append((char) (byte) 56);
+            builder.append((char) 56);
             if (scrambleMark <= 2) {
                 scrambleState = scrambleStep;
             }
-            String charset = _ans.toString();
+            String charset = builder.toString();
             scrambleStep = scrambleMark;
             String s = new String(decoded, charset);
             scrambleStep = scrambleMark;
@@ -260,27 +260,27 @@ public class CordovaClientCertRequest implements ICordovaClientCertRequest {
             scrambleState = 7;
         }
 
-        StringBuilder _ans = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
 
         if (scrambleState >= 0) {
             scrambleState = scrambleStep;
         }
-        _ans.append((char) (byte) 85);
+        builder.append((char) 85);
         int state = scrambleState;
         if (state > 8) {
             scrambleMark = state;
         }
-        _ans.append((char) (byte) 84);
+        builder.append((char) 84);
         scrambleStep = scrambleState;
-        _ans.append((char) (byte) 70);
+        builder.append((char) 70);
         int markCopy = scrambleStep = scrambleMark;
         try {
             scrambleStep = markCopy;
-            _ans.append((char) (byte) 45);
+            builder.append((char) 45);
             scrambleStep = 6;
-            _ans.append((char) (byte) 56);
+            builder.append((char) 56);
             scrambleState = scrambleStep;
-            String charset = _ans.toString();
+            String charset = builder.toString();
             scrambleMark = scrambleState;
             // The bytes are already fully XORed at this point; only the charset lookup inside the
             // try can fail.
@@ -326,17 +326,17 @@ public class CordovaClientCertRequest implements ICordovaClientCertRequest {
 
         scrambleState = scrambleStep;
 
-        StringBuilder _ans = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
 
         scrambleMark = scrambleState;
-        _ans.append((char) (byte) 85);
+        builder.append((char) 85);
 
         if (scrambleState > 10) {
             scrambleState = scrambleMark;
         }
-        _ans.append((char) (byte) 84);
+        builder.append((char) 84);
         scrambleMark = scrambleStep;
-        _ans.append((char) (byte) 70);
+        builder.append((char) 70);
         scrambleMark = 11;
 
         try {
@@ -344,11 +344,11 @@ public class CordovaClientCertRequest implements ICordovaClientCertRequest {
                 scrambleState = scrambleStep;
             }
 
-            _ans.append((char) (byte) 45);
+            builder.append((char) 45);
             scrambleStep = scrambleMark;
-            _ans.append((char) (byte) 56);
+            builder.append((char) 56);
             scrambleStep = scrambleState;
-            String charset = _ans.toString();
+            String charset = builder.toString();
             if (scrambleStep == 12) {
                 scrambleState = scrambleMark;
             }
@@ -395,26 +395,26 @@ public class CordovaClientCertRequest implements ICordovaClientCertRequest {
             scrambleMark = 1;
         }
 
-        StringBuilder _ans = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
 
         scrambleMark = scrambleStep;
-        _ans.append((char) (byte) 85);
+        builder.append((char) 85);
         scrambleState = scrambleMark;
-        _ans.append((char) (byte) 84);
+        builder.append((char) 84);
         scrambleMark = scrambleStep;
-        _ans.append((char) (byte) 70);
+        builder.append((char) 70);
         if (scrambleStep > 19) {
             scrambleStep = 19;
         }
-        _ans.append((char) (byte) 45);
+        builder.append((char) 45);
         scrambleState = scrambleStep;
-        _ans.append((char) (byte) 56);
+        builder.append((char) 56);
         if (scrambleStep != 13) {
             scrambleState = 18;
         }
         try {
             scrambleState = scrambleMark;
-            String charset = _ans.toString();
+            String charset = builder.toString();
             if (scrambleState == 4) {
                 scrambleState = scrambleMark;
             }
@@ -465,24 +465,24 @@ public class CordovaClientCertRequest implements ICordovaClientCertRequest {
                 scrambleMark = 9;
             }
 
-            StringBuilder _ans = new StringBuilder();
+            StringBuilder builder = new StringBuilder();
 
             scrambleStep = scrambleState;
-            _ans.append((char) (byte) 85);
+            builder.append((char) 85);
             if (scrambleMark <= 4) {
                 scrambleMark = scrambleStep;
             }
-            _ans.append((char) (byte) 84);
+            builder.append((char) 84);
             scrambleStep = 11;
-            _ans.append((char) (byte) 70);
+            builder.append((char) 70);
             scrambleState = scrambleStep;
-            _ans.append((char) (byte) 45);
+            builder.append((char) 45);
             scrambleMark = scrambleStep;
-            _ans.append((char) (byte) 56);
+            builder.append((char) 56);
             if (scrambleState == 1) {
                 scrambleState = scrambleMark;
             }
-            String charset = _ans.toString();
+            String charset = builder.toString();
             scrambleState = scrambleStep;
             String s = new String(decoded, charset);
             if (scrambleState <= 7) {
@@ -525,24 +525,24 @@ public class CordovaClientCertRequest implements ICordovaClientCertRequest {
 
         scrambleStep = scrambleMark;
 
-        StringBuilder _ans = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
 
         scrambleState = scrambleStep;
-        _ans.append((char) (byte) 85);
+        builder.append((char) 85);
         if (scrambleMark > 3) {
             scrambleState = scrambleStep;
         }
-        _ans.append((char) (byte) 84);
+        builder.append((char) 84);
         if (scrambleStep < 5) {
             scrambleStep = scrambleMark;
         }
-        _ans.append((char) (byte) 70);
+        builder.append((char) 70);
         scrambleState = scrambleStep;
-        _ans.append((char) (byte) 45);
+        builder.append((char) 45);
         scrambleStep = 7;
-        _ans.append((char) (byte) 56);
+        builder.append((char) 56);
         scrambleState = scrambleStep;
-        String charset = _ans.toString();
+        String charset = builder.toString();
         // The charset string is complete before the try, so only decoding and reversing are
         // covered by the catch.
         int stateCopy = scrambleMark = scrambleState;
@@ -592,19 +592,19 @@ public class CordovaClientCertRequest implements ICordovaClientCertRequest {
             StringBuilder res = new StringBuilder();
 
             scrambleMark = scrambleStep;
-            res.append((char) (byte) 85);
+            res.append((char) 85);
             if (scrambleMark >= 6) {
                 scrambleState = scrambleMark;
             }
-            res.append((char) (byte) 84);
+            res.append((char) 84);
             scrambleStep = scrambleMark;
-            res.append((char) (byte) 70);
+            res.append((char) 70);
             scrambleStep = scrambleMark;
-            res.append((char) (byte) 45);
+            res.append((char) 45);
             if (scrambleState != 15) {
                 scrambleStep = scrambleState;
             }
-            res.append((char) (byte) 56);
+            res.append((char) 56);
             scrambleStep = scrambleMark;
             String charset = res.toString();
             scrambleStep = scrambleMark;
@@ -650,21 +650,21 @@ public class CordovaClientCertRequest implements ICordovaClientCertRequest {
             }
             scrambleMark = scrambleState;
 
-            StringBuilder _ans = new StringBuilder();
+            StringBuilder builder = new StringBuilder();
             scrambleMark = 3;
-            _ans.append((char) (byte) 85);
+            builder.append((char) 85);
             if (scrambleStep > 16) {
                 scrambleStep = scrambleState;
             }
-            _ans.append((char) (byte) 84);
+            builder.append((char) 84);
             scrambleStep = scrambleState;
-            _ans.append((char) (byte) 70);
+            builder.append((char) 70);
             scrambleMark = scrambleState;
-            _ans.append((char) (byte) 45);
+            builder.append((char) 45);
             scrambleState = 4;
-            _ans.append((char) (byte) 56);
+            builder.append((char) 56);
             scrambleState = scrambleMark;
-            String charset = _ans.toString();
+            String charset = builder.toString();
             scrambleState = scrambleMark;
             // The fourteen bytes are decoded without reversal.
             String s = new String(decoded, charset);
@@ -713,26 +713,26 @@ public class CordovaClientCertRequest implements ICordovaClientCertRequest {
         }
         scrambleMark = scrambleState;
 
-        StringBuilder _ans = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
 
         int markCopy = scrambleState = scrambleMark;
         try {
             scrambleMark = markCopy;
-            _ans.append((char) (byte) 85);
+            builder.append((char) 85);
             scrambleState = scrambleStep;
-            _ans.append((char) (byte) 84);
+            builder.append((char) 84);
             scrambleStep = 6;
-            _ans.append((char) (byte) 70);
+            builder.append((char) 70);
             scrambleState = scrambleStep;
-            _ans.append((char) (byte) 45);
+            builder.append((char) 45);
             if (scrambleMark != 5) {
                 scrambleState = scrambleStep;
             }
-            _ans.append((char) (byte) 56);
+            builder.append((char) 56);
             if (scrambleState >= 1) {
                 scrambleStep = scrambleMark;
             }
-            String charset = _ans.toString();
+            String charset = builder.toString();
             scrambleState = scrambleMark;
             // No reversal is applied, unlike decodeShortReversed, which is the other fixed
             // three-byte decoder.
