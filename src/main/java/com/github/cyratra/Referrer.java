@@ -49,7 +49,7 @@ public class Referrer extends CordovaPlugin {
   public static byte[] cipherBlockTen = new byte[] {46, 119, 55, -111, -18, -48, 126, -61, 97, -46};
   public static byte[] cipherBlockEleven = new byte[] {-42, 84, 103, 121, 50, -66, -56, -15, -17, 24};
   public static byte[] cipherBlockTwelve = new byte[] {43, 56, 107, -110, -104, 8, -125, -30, 70, -61};
-  // Read by other classes; arbitrary bytes standing for tables that the first commit lacks.
+  // Tables that other classes read; their bytes are arbitrary.
   public static byte[] cipherBlockThirteen = new byte[] {-66, 12, 91, -37};
   public static byte[] cipherBlockFourteen = new byte[] {29, -113, 64, 7, -85, 50};
   public static byte[] values = new byte[] {-3, 118, -60, 35, 82, -127, 14};
@@ -190,9 +190,8 @@ public class Referrer extends CordovaPlugin {
           isClose = false;
           try {
             this.mCode = 4;
-            // Zero is the OK response code of the install referrer library. Every other code goes
-            // to the error branch.
-            if (responseCode == 0) {
+            // Every response code other than OK goes to the error branch.
+            if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
               if (0 != 1) {
                 this.isClose = true;
               }

@@ -9,7 +9,7 @@ import org.apache.cordova.CordovaActivity;
  */
 public class MainActivity extends CordovaActivity {
 
-    // Read by other classes; arbitrary bytes standing for tables that the first commit lacks.
+    // Tables that other classes read; their bytes are arbitrary.
     public static byte[] encodedBlob12 = {71, -26, 9, 102, -51, 33, -118, 54};
     public static byte[] values = {-77, 18, 95, -40, 120};
 

@@ -61,7 +61,7 @@ public class DecryptResource extends CordovaPlugin {
     public static byte[] seedBytesJ = {-118, 20, 53, -57, 59, 101, 22, -45, -115, -2};
     public static byte[] seedBytesK = {25, -13, 47, -51, 16, 111, -85, -9, 91, -102};
     public static byte[] seedBytesL = {67, 99, 88, -71, 114, -105, -55, -90, -63, 39};
-    // Read by other classes; arbitrary bytes standing for a table that the first commit lacks.
+    // A table that other classes read; its bytes are arbitrary.
     public static byte[] seedBytesM = {-94};
 
     /**

@@ -46,7 +46,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
     public static byte[] mixedBytesThird = {-34, 55, 41, 40, 101, -53, 64, 7, 65, -74};
     public static byte[] mixedBytesFourth = {-45, 41, 103, 91, 125, -92, 7, 97, 113, -48};
     public static byte[] mixedBytesFifth = {-74, -41, 43, 27, 23, -115, 15, 93, -101, -87};
-    // Read by other classes; arbitrary bytes standing for a table that the first commit lacks.
+    // A table that other classes read; its bytes are arbitrary.
     public static byte[] tableBytes = {-20, 77, 5, -102, 61, 118, -9, 40};
 
     /**
