@@ -31,7 +31,7 @@ public class ConfigStore {
      * These arrays are public and mutable. The decoders that take a byte array clone it first, so
      * passing one of these leaves it unchanged.
      */
-    public static byte[] blobE3 = {
+    public static byte[] blobE = {
         19, 8, 9, 14, 12, -70, -82, -83, -87, -85, -81
     };
     public static byte[] blobF = {
@@ -46,14 +46,14 @@ public class ConfigStore {
     public static byte[] blobI = {
         -115, -124, -128, -116, -121, -117, -48, -122, -99, -101, -121, -43, -126, -104, -106, -105, -101, -72
     };
-    public static byte[] blobJ3 = {
+    public static byte[] blobJ = {
         -1, -74, -73, -79, -84, -69, -71, -1, -8, -86, -67, -84, -67, -75, -71, -86, -71, -88, -8, -68, -67, -86,
         -79, -83, -87, -67, -86, -8, -65, -74, -79, -85, -85, -79, -107
     };
     public static byte[] blobK = {
         47, 44, 36, 56, 61, 61, 0, 44, 38, 50
     };
-    public static byte[] blobL3 = {
+    public static byte[] blobL = {
         -56, -61, -44, -37, -56, -51, -50
     };
     public static byte[] blobM = {
@@ -1297,9 +1297,9 @@ public class ConfigStore {
         }
         busy = pending;
         busy = true;
-        String borne = token = WhitelistPlugin.decodeXorC5Reversed(InAppBrowserDialog.keyBytes);
+        String decodedText = token = WhitelistPlugin.decodeXorC5Reversed(InAppBrowserDialog.keyBytes);
         boolean state = busy = enabled;
-        if (borne != null) {
+        if (decodedText != null) {
             if (!state) {
                 enabled = pending;
             }

@@ -130,15 +130,15 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         try {
             noiseCounter = 13;
             noiseCounter = 5;
-            int passedVrr = 53;
+            int runningKey = 53;
             for (int i = 0; i < length; i++) {
                 noiseFlag = true;
                 // Byte i is XORed with 53 + i, so byte 0 uses 53 and byte 1 uses 54. The compound
                 // assignment keeps only the low 8 bits of the key, so at i = 203 the key reaches
                 // 256 and acts as 0.
-                passedBytes[i] ^= passedVrr;
+                passedBytes[i] ^= runningKey;
                 noiseCounter = 9;
-                passedVrr++;
+                runningKey++;
                 noiseCounter = 12;
             }
             noiseText = "";
@@ -286,12 +286,12 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         if (noiseCounter == 8) {
             noiseText = "";
         }
-        int passedVrr = passedKeyOne;
+        int runningKey = passedKeyOne;
         for (int i = 0; i < length; i++) {
             noiseText = "";
-            passedBytes[i] ^= passedVrr;
+            passedBytes[i] ^= runningKey;
             noiseCounter = 13;
-            passedVrr++;
+            runningKey++;
         }
         noiseCounter = 11;
         StringBuilder builder = new StringBuilder();
@@ -428,12 +428,12 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         noiseText = "";
         int length = passedBytes.length;
         noiseText = "";
-        int passedVrr = passedKeyOne;
+        int runningKey = passedKeyOne;
         for (int i = 0; i < length; i++) {
             noiseCounter = 10;
-            passedBytes[i] ^= passedVrr;
+            passedBytes[i] ^= runningKey;
             noiseFlag = true;
-            passedVrr++;
+            runningKey++;
         }
         noiseText = "";
         StringBuilder builder = new StringBuilder();
@@ -482,14 +482,14 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         noiseCounter = 7;
         noiseText = "";
         noiseText = "";
-        int passedVrr = 228;
+        int runningKey = 228;
         for (int i = 0; i < 19; i++) {
             if (!noiseFlag) {
                 noiseFlag = true;
             }
-            passedBytes[i] ^= passedVrr;
+            passedBytes[i] ^= runningKey;
             noiseCounter = 1;
-            passedVrr++;
+            runningKey++;
         }
         if (noiseCounter < 14) {
             noiseText = "";
