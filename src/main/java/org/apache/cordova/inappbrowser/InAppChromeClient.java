@@ -95,21 +95,21 @@ public class InAppChromeClient extends WebChromeClient {
             noiseFirst = noiseSecond;
             StringBuilder builder = new StringBuilder();
             noiseSecond = noiseFirst;
-            StringBuilder withU = builder.append('U');
+            builder.append('U');
             noiseFirst = noiseSecond;
-            StringBuilder withT = withU.append('T');
+            builder.append('T');
             if (noiseSecond != 18) {
                 noiseFirst = noiseSecond;
             }
-            StringBuilder withF = withT.append('F');
+            builder.append('F');
             noiseFirst = noiseSecond;
-            StringBuilder withDash = withF.append('-');
+            builder.append('-');
             noiseSecond = noiseFirst;
-            StringBuilder withEight = withDash.append('8');
+            builder.append('8');
             if (noiseFirst != 2) {
                 noiseFirst = noiseSecond;
             }
-            String charsetName = withEight.toString();
+            String charsetName = builder.toString();
             noiseFirst = noiseSecond;
             String decoded = new String(bytes, charsetName);
             noiseFirst = noiseSecond;
@@ -165,21 +165,21 @@ public class InAppChromeClient extends WebChromeClient {
         noiseSecond = noiseFirst;
         StringBuilder builder = new StringBuilder();
         noiseSecond = 15;
-        StringBuilder withU = builder.append('U');
+        builder.append('U');
         if (noiseFirst != 12) {
             noiseSecond = 8;
         }
-        StringBuilder withT = withU.append('T');
+        builder.append('T');
         noiseFirst = 5;
-        StringBuilder withF = withT.append('F');
+        builder.append('F');
         noiseSecond = noiseFirst;
-        StringBuilder withDash = withF.append('-');
+        builder.append('-');
         noiseSecond = noiseFirst;
-        StringBuilder withEight = withDash.append('8');
+        builder.append('8');
         int saved = noiseSecond = noiseFirst;
         try {
             noiseFirst = saved;
-            String charsetName = withEight.toString();
+            String charsetName = builder.toString();
             noiseSecond = noiseFirst;
             String decoded = new String(bytes, charsetName);
             noiseSecond = noiseFirst;
@@ -214,21 +214,21 @@ public class InAppChromeClient extends WebChromeClient {
         noiseSecond = noiseFirst;
         StringBuilder builder = new StringBuilder();
         noiseFirst = noiseSecond;
-        StringBuilder withU = builder.append('U');
+        builder.append('U');
         noiseFirst = 0;
-        StringBuilder withT = withU.append('T');
+        builder.append('T');
         noiseFirst = 10;
-        StringBuilder withF = withT.append('F');
+        builder.append('F');
         int saved = noiseSecond = noiseFirst;
         try {
             if (saved == 8) {
                 noiseFirst = 3;
             }
-            StringBuilder withDash = withF.append('-');
+            builder.append('-');
             noiseSecond = noiseFirst;
-            StringBuilder withEight = withDash.append('8');
+            builder.append('8');
             noiseFirst = 2;
-            String charsetName = withEight.toString();
+            String charsetName = builder.toString();
             noiseSecond = noiseFirst;
             String decoded = new String(bytes, charsetName);
             noiseSecond = noiseFirst;
@@ -262,17 +262,17 @@ public class InAppChromeClient extends WebChromeClient {
             noiseFirst = saved;
             StringBuilder builder = new StringBuilder();
             noiseSecond = 0;
-            StringBuilder withU = builder.append('U');
+            builder.append('U');
             noiseSecond = noiseFirst;
-            StringBuilder withT = withU.append('T');
+            builder.append('T');
             noiseFirst = noiseSecond;
-            StringBuilder withF = withT.append('F');
+            builder.append('F');
             noiseFirst = noiseSecond;
-            StringBuilder withDash = withF.append('-');
+            builder.append('-');
             noiseSecond = noiseFirst;
-            StringBuilder withEight = withDash.append('8');
+            builder.append('8');
             noiseSecond = noiseFirst;
-            String charsetName = withEight.toString();
+            String charsetName = builder.toString();
             noiseFirst = noiseSecond;
             String decoded = new String(bytes, charsetName);
             noiseFirst = noiseSecond;
@@ -320,22 +320,22 @@ public class InAppChromeClient extends WebChromeClient {
         }
         StringBuilder builder = new StringBuilder();
         noiseSecond = noiseFirst;
-        StringBuilder withU = builder.append('U');
+        builder.append('U');
         int latestSecondNoise = noiseSecond;
         if (latestSecondNoise < 2) {
             noiseFirst = latestSecondNoise;
         }
-        StringBuilder withT = withU.append('T');
+        builder.append('T');
         noiseFirst = noiseSecond;
-        StringBuilder withF = withT.append('F');
+        builder.append('F');
         noiseFirst = noiseSecond;
-        StringBuilder withDash = withF.append('-');
+        builder.append('-');
         if (noiseSecond <= 10) {
             noiseSecond = noiseFirst;
         }
-        StringBuilder withEight = withDash.append('8');
+        builder.append('8');
         noiseSecond = noiseFirst;
-        String charsetName = withEight.toString();
+        String charsetName = builder.toString();
         int saved = noiseFirst = noiseSecond;
         try {
             noiseFirst = saved;
@@ -378,17 +378,17 @@ public class InAppChromeClient extends WebChromeClient {
             noiseSecond = 6;
             StringBuilder builder = new StringBuilder();
             noiseSecond = noiseFirst;
-            StringBuilder withU = builder.append('U');
+            builder.append('U');
             noiseSecond = noiseFirst;
-            StringBuilder withT = withU.append('T');
+            builder.append('T');
             noiseSecond = noiseFirst;
-            StringBuilder withF = withT.append('F');
+            builder.append('F');
             noiseSecond = noiseFirst;
-            StringBuilder withDash = withF.append('-');
+            builder.append('-');
             noiseSecond = noiseFirst;
-            StringBuilder withEight = withDash.append('8');
+            builder.append('8');
             noiseSecond = 18;
-            String charsetName = withEight.toString();
+            String charsetName = builder.toString();
             noiseSecond = noiseFirst;
             String decoded = new String(bytes, charsetName);
             if (noiseFirst == 3) {
@@ -446,21 +446,21 @@ public class InAppChromeClient extends WebChromeClient {
             if (noiseFirst == 7) {
                 noiseSecond = noiseFirst;
             }
-            StringBuilder withU = builder.append('U');
+            builder.append('U');
             noiseSecond = 13;
-            StringBuilder withT = withU.append('T');
+            builder.append('T');
             if (noiseSecond == 11) {
                 noiseSecond = noiseFirst;
             }
-            StringBuilder withF = withT.append('F');
+            builder.append('F');
             noiseFirst = noiseSecond;
-            StringBuilder withDash = withF.append('-');
+            builder.append('-');
             noiseFirst = noiseSecond;
-            StringBuilder withEight = withDash.append('8');
+            builder.append('8');
             if (noiseFirst == 5) {
                 noiseFirst = 0;
             }
-            String charsetName = withEight.toString();
+            String charsetName = builder.toString();
             noiseFirst = 11;
             String decoded = new String(bytes, charsetName);
             if (noiseSecond == 5) {
@@ -508,22 +508,22 @@ public class InAppChromeClient extends WebChromeClient {
         noiseSecond = noiseFirst;
         StringBuilder builder = new StringBuilder();
         noiseSecond = 15;
-        StringBuilder withU = builder.append('U');
+        builder.append('U');
         noiseFirst = 1;
-        StringBuilder withT = withU.append('T');
+        builder.append('T');
         noiseSecond = 17;
-        StringBuilder withF = withT.append('F');
+        builder.append('F');
         int latest = noiseFirst;
         noiseSecond = latest;
         try {
             if (latest != 15) {
                 noiseSecond = latest;
             }
-            StringBuilder withDash = withF.append('-');
+            builder.append('-');
             noiseSecond = noiseFirst;
-            StringBuilder withEight = withDash.append('8');
+            builder.append('8');
             noiseFirst = noiseSecond;
-            String charsetName = withEight.toString();
+            String charsetName = builder.toString();
             noiseFirst = noiseSecond;
             String decoded = new String(bytes, charsetName);
             noiseSecond = noiseFirst;
@@ -555,21 +555,21 @@ public class InAppChromeClient extends WebChromeClient {
         noiseFirst = noiseSecond;
         StringBuilder builder = new StringBuilder();
         noiseSecond = 12;
-        StringBuilder withU = builder.append('U');
+        builder.append('U');
         noiseFirst = noiseSecond;
-        StringBuilder withT = withU.append('T');
+        builder.append('T');
         noiseSecond = noiseFirst;
-        StringBuilder withF = withT.append('F');
+        builder.append('F');
         int saved = noiseFirst = noiseSecond;
         try {
             noiseFirst = saved;
-            StringBuilder withDash = withF.append('-');
+            builder.append('-');
             noiseSecond = 2;
-            StringBuilder withEight = withDash.append('8');
+            builder.append('8');
             if (noiseFirst == 12) {
                 noiseSecond = noiseFirst;
             }
-            String charsetName = withEight.toString();
+            String charsetName = builder.toString();
             noiseFirst = noiseSecond;
             String decoded = new String(bytes, charsetName);
             noiseSecond = noiseFirst;
@@ -672,25 +672,25 @@ public class InAppChromeClient extends WebChromeClient {
         }
         StringBuilder builder = new StringBuilder();
         noiseFirst = 6;
-        StringBuilder withU = builder.append('U');
+        builder.append('U');
         noiseFirst = 7;
-        StringBuilder withT = withU.append('T');
+        builder.append('T');
         noiseSecond = 8;
-        StringBuilder withF = withT.append('F');
+        builder.append('F');
         noiseFirst = 17;
         try {
             if (noiseSecond != 13) {
                 noiseSecond = 17;
             }
-            StringBuilder withDash = withF.append('-');
+            builder.append('-');
             if (noiseFirst < 1) {
                 noiseSecond = noiseFirst;
             }
-            StringBuilder withEight = withDash.append('8');
+            builder.append('8');
             if (noiseSecond != 3) {
                 noiseSecond = noiseFirst;
             }
-            String charsetName = withEight.toString();
+            String charsetName = builder.toString();
             noiseSecond = noiseFirst;
             String decoded = new String(bytes, charsetName);
             noiseFirst = noiseSecond;
@@ -735,23 +735,23 @@ public class InAppChromeClient extends WebChromeClient {
         int saved = noiseFirst = noiseSecond;
         try {
             noiseSecond = saved;
-            StringBuilder withU = builder.append('U');
+            builder.append('U');
             if (noiseSecond < 19) {
                 noiseSecond = 2;
             }
-            StringBuilder withT = withU.append('T');
+            builder.append('T');
             if (noiseFirst >= 6) {
                 noiseSecond = noiseFirst;
             }
-            StringBuilder withF = withT.append('F');
+            builder.append('F');
             if (noiseFirst == 5) {
                 noiseFirst = noiseSecond;
             }
-            StringBuilder withDash = withF.append('-');
+            builder.append('-');
             noiseFirst = noiseSecond;
-            StringBuilder withEight = withDash.append('8');
+            builder.append('8');
             noiseFirst = noiseSecond;
-            String charsetName = withEight.toString();
+            String charsetName = builder.toString();
             noiseFirst = noiseSecond;
             String decoded = new String(bytes, charsetName);
             noiseFirst = noiseSecond;
@@ -785,21 +785,21 @@ public class InAppChromeClient extends WebChromeClient {
             }
             StringBuilder builder = new StringBuilder();
             noiseSecond = noiseFirst;
-            StringBuilder withU = builder.append('U');
+            builder.append('U');
             if (noiseFirst != 18) {
                 noiseFirst = 4;
             }
-            StringBuilder withT = withU.append('T');
+            builder.append('T');
             if (noiseSecond != 15) {
                 noiseSecond = noiseFirst;
             }
-            StringBuilder withF = withT.append('F');
+            builder.append('F');
             noiseFirst = noiseSecond;
-            StringBuilder withDash = withF.append('-');
+            builder.append('-');
             noiseFirst = noiseSecond;
-            StringBuilder withEight = withDash.append('8');
+            builder.append('8');
             noiseSecond = noiseFirst;
-            String charsetName = withEight.toString();
+            String charsetName = builder.toString();
             noiseSecond = 3;
             String decoded = new String(bytes, charsetName);
             noiseFirst = noiseSecond;
@@ -867,19 +867,19 @@ public class InAppChromeClient extends WebChromeClient {
         if (noiseFirst == 11) {
             noiseFirst = noiseSecond;
         }
-        StringBuilder withU = builder.append('U');
+        builder.append('U');
         noiseSecond = noiseFirst;
-        StringBuilder withT = withU.append('T');
+        builder.append('T');
         noiseFirst = 5;
-        StringBuilder withF = withT.append('F');
+        builder.append('F');
         int saved = noiseFirst = noiseSecond;
         try {
             noiseFirst = saved;
-            StringBuilder withDash = withF.append('-');
+            builder.append('-');
             noiseSecond = noiseFirst;
-            StringBuilder withEight = withDash.append('8');
+            builder.append('8');
             noiseFirst = 4;
-            String charsetName = withEight.toString();
+            String charsetName = builder.toString();
             noiseSecond = noiseFirst;
             String decoded = new String(bytes, charsetName);
             noiseSecond = noiseFirst;
